@@ -1,0 +1,44 @@
+package app.billing2;
+
+import app.billing.ModelTag;
+
+import java.util.List;
+
+public final class UnlimitedModelTag extends ModelTag {
+
+    public static final UnlimitedModelTag INSTANCE = new UnlimitedModelTag(
+            "Unlimited Device Models",
+            j9.o_2.x0(new A0.w_2[]{
+                    new A0.w_2(A0.M_2.d(4288294144L)),
+                    new A0.w_2(A0.M_2.d(4294928896L))
+            })
+    );
+
+    public UnlimitedModelTag(String str, List list) {
+        super(str, list);
+    }
+
+    /**
+     * Equality is by type alone, so every instance equals INSTANCE.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof UnlimitedModelTag;
+    }
+
+    /**
+     * A constant hash matches the type-only equality above.
+     */
+    public int hashCode() {
+        return 1862676480;
+    }
+
+    /**
+     * This differs from the display name given to the constructor.
+     */
+    public String toString() {
+        return "UnlimitedIAPOnlyModelTag";
+    }
+}

@@ -1,0 +1,28 @@
+package app.colorpicker;
+
+import base.Unit;
+import functions.Function0;
+import functions.Function1;
+
+public final class FlagSetterAction implements Function0 {
+
+    public FlagSetterAction(int flag, Function1 callback) {
+        this.flag = flag;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (flag) {
+            case 0:
+                callback.invoke(Integer.valueOf(0));
+                return Unit.INSTANCE;
+            default:
+                callback.invoke(Integer.valueOf(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final int flag;
+    public final Function1 callback;
+}

@@ -1,0 +1,22 @@
+package app.colorpicker;
+
+import model.ColorRange;
+
+import functions.Function2;
+
+import checks.Intrinsics;
+
+/**
+ * Key function that returns the item's position itself, so keys stay stable only while segment
+ * order does not change.
+ */
+public final class IdentityKeyFunction implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Integer number = (Integer) obj;
+        number.intValue();
+        // The item is checked for null but does not affect the key.
+        Intrinsics.checkNotNullParameter((ColorRange) obj2, "item");
+        return number;
+    }
+}

@@ -1,0 +1,38 @@
+package app.colorpicker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.ColorRange;
+
+import core.Unit;
+
+import collections.ListUtils;
+
+import functions.Function0;
+import functions.Function2;
+
+/**
+ * Recolors the selected segment on a copy of the list and reports the copy.
+ */
+public final class SegmentUpdateLambda implements Function2 {
+    public final Function0 listProvider;
+    public final Function2 onUpdate;
+
+    public SegmentUpdateLambda(Function0 function, Function2 function2) {
+        this.listProvider = function;
+        this.onUpdate = function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Integer color = (Integer) obj;
+        int intValue = color;
+        int selected = (Integer) obj2;
+        ArrayList segmentList = ListUtils.toMutableList((List) this.listProvider.invoke());
+        ((ColorRange) segmentList.get(selected)).color = intValue;
+        Function2 function2 = this.onUpdate;
+        function2.invoke(segmentList, color);
+        return Unit.INSTANCE;
+    }
+}

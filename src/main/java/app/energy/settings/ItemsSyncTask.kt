@@ -1,0 +1,13 @@
+package app.energy.settings
+
+import app.db.impl.SuspendFunctionInvoker
+
+internal class ItemsSyncTask(private val viewModel: SettingsViewModel, private val items: ArrayList<Any>) {
+
+    suspend fun run() {
+        val dao = viewModel.daoHolder.colorDao
+        // Mode 1 of the invoker, run against the color DAO's database.
+        C.a_2.q0(dao.database, SuspendFunctionInvoker(dao, items, 1))
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.energy.settings
+
+import app.billing.config.RemoteConfigManager2
+import kotlinx.coroutines.CoroutineScope
+import you.`in`.spark.energy.EBSettings
+
+class StartupRunner(val settings: EBSettings) : suspend (CoroutineScope) -> Any? {
+
+    /**
+     * Returns whatever RemoteConfigManager2.load gives back; the scope is unused.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        return RemoteConfigManager2.load(settings)
+    }
+}

@@ -1,0 +1,15 @@
+package app.fallback;
+
+import app.slot.Q0_2;
+
+public abstract class NullResultHolder {
+    /**
+     * Created once at class load; every reader shares this one instance.
+     */
+    public static final Q0_2 nullResult;
+
+    static {
+        NullSupplier supplier = NullSupplier.instance;
+        nullResult = new Q0_2(supplier);
+    }
+}

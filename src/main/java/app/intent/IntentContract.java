@@ -1,0 +1,19 @@
+package app.intent;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.result.SyncResult;
+
+public abstract class IntentContract {
+    public abstract Intent createIntent(Context context, Object obj);
+
+    /**
+     * Returns null unless a subclass overrides it.
+     */
+    public SyncResult getSynchronousResult(Context context, Object obj) {
+        return null;
+    }
+
+    public abstract Object parseResult(int resultCode, Intent intent);
+}

@@ -1,0 +1,83 @@
+package app.promo;
+
+import runtime.InteractionState;
+import runtime.Updates;
+
+import app.billing.LicenseSyncManager;
+
+import ui.UiModifier;
+
+import functions.Function2;
+
+import screens.Scope;
+
+import functions.Function0;
+
+import header.HeaderMode;
+
+import sync.SyncState;
+
+import actions.ActionSet;
+
+import base.Unit;
+
+/**
+ * Deferred call of one of two composables; the constructor used decides the variant and what the
+ * three Object slots hold.
+ */
+public final class ParameterizedComposable implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final UiModifier modifier;
+    public final Function0 onAction;
+    public final int changed;
+
+    public ParameterizedComposable(HeaderMode headerMode, SyncState progressState, ActionSet actions, UiModifier modifier, Function0 navigateMailing, int i) {
+        // The header variant is always 0, so invoke takes the branch that calls c_2.o.
+        int i2 = 0;
+        this.variant = i2;
+        this.first = headerMode;
+        this.second = progressState;
+        this.third = actions;
+        this.modifier = modifier;
+        this.onAction = navigateMailing;
+        this.changed = i;
+    }
+
+    public ParameterizedComposable(UiModifier modifier, Boolean hasAnyProduct, Boolean hasActiveSubscription, LicenseSyncManager licenseSyncViewModel, Function0 onShowMyLicenses, int i) {
+        // Variant 1 reaches the default branch, which treats first and second as Booleans and
+        // third as the license manager.
+        this.variant = 1;
+        this.modifier = modifier;
+        this.first = hasAnyProduct;
+        this.second = hasActiveSubscription;
+        this.third = licenseSyncViewModel;
+        this.onAction = onShowMyLicenses;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int i = this.variant;
+        int i2 = this.changed;
+        InteractionState composer = (InteractionState) composerArg;
+        switch (i) {
+            case 0:
+                // Setting bit 1 on the stored changed flags before conversion marks this call as a
+                // forced re-run; both branches do the same.
+                int flags = Updates.changedFlags(i2 | 1);
+                Function0 function0 = this.onAction;
+                com.bumptech.glide.c_2.o((HeaderMode) this.first, (SyncState) this.second, (ActionSet) this.third, this.modifier, function0, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                int flags2 = Updates.changedFlags(i2 | 1);
+                Object activeSubscription = this.second;
+                LicenseSyncManager licenseSyncViewModel = (LicenseSyncManager) this.third;
+                Function0 onShowMyLicenses = this.onAction;
+                Scope.licenseStatus(this.modifier, (Boolean) this.first, (Boolean) activeSubscription, licenseSyncViewModel, onShowMyLicenses, composer, flags2);
+                return Unit.INSTANCE;
+        }
+    }
+}
