@@ -1,0 +1,88 @@
+package host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The program's start on Robolectric, the host here: it does the host's part and no more. It creates the
+ * Application named in the manifest, opens the launcher activity, starts the accessibility service as Android
+ * does once the user enables it, and prints what the screen shows. Run: see README.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    public static void main(String[] args) {
+        org.junit.runner.Result result = JUnitCore.runClasses(Start.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(launch, 0);
+        String launcher = launchers.get(0).activityInfo.name;
+        Class<? extends Activity> activityClass = load(launcher, Activity.class);
+        if (activityClass != null) {
+            Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
+            ShadowLooper.idleMainLooper();
+            System.out.println("screen: " + activity.getClass().getName());
+            print(activity.getWindow().getDecorView(), "  ");
+        }
+
+        Intent bind = new Intent("android.accessibilityservice.AccessibilityService").setPackage(app.getPackageName());
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(bind, 0);
+        if (services.isEmpty()) {
+            System.out.println("accessibility service: none in the manifest yet");
+            return;
+        }
+        Class<? extends Service> serviceClass = load(services.get(0).serviceInfo.name, Service.class);
+        if (serviceClass != null) {
+            Service service = Robolectric.buildService(serviceClass, bind).create().get();
+            ShadowLooper.idleMainLooper();
+            System.out.println("service: " + service.getClass().getName());
+        }
+    }
+
+    private static <T> Class<? extends T> load(String name, Class<T> type) {
+        try {
+            return Class.forName(name).asSubclass(type);
+        } catch (ClassNotFoundException e) {
+            System.out.println(name + ": not yet in the build");
+            return null;
+        }
+    }
+
+    static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String line = view.getClass().getSimpleName();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line += " \"" + ((TextView) view).getText() + "\"";
+        }
+        System.out.println(indent + line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+        }
+    }
+}
