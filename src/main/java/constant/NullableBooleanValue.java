@@ -4,7 +4,7 @@ import builtins.BuiltIns;
 
 import descriptors.ModuleDescriptor;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.KotlinType;
 import types.SimpleType;

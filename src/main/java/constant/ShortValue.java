@@ -5,7 +5,7 @@ import builtins.PrimitiveType;
 
 import descriptors.ModuleDescriptor;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.KotlinType;
 

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.T_2;
 
 import descriptors.ModuleDescriptor;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.KotlinType;
 

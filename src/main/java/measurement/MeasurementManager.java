@@ -6,11 +6,11 @@ import android.os.Build;
 import android.util.Log;
 import android.view.InputEvent;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import sdk.AdServicesInfo;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type callers use, so code does not depend on the platform class directly.

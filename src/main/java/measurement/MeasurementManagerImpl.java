@@ -12,9 +12,9 @@ import futures.Scope;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that bridges the callback-based measurement manager to futures, running each call as a

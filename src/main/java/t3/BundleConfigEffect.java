@@ -32,7 +32,7 @@ public final class BundleConfigEffect extends o9.i_2 implements v9.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n9.a_2 suspended = n9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.W(result);
         BundleDataRemoteConfig config = this.config;
         // A null config means no bundles and nothing is done.

@@ -4,6 +4,8 @@ import androidx.lifecycle.lifecycleScope
 import app.energy.settings.SettingsStartupTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Ends the current billing connection and runs the settings startup task once the billing
@@ -20,4 +22,9 @@ import kotlinx.coroutines.launch
     } else{
         viewModel.settings.continueWithoutLicense()
     }
+}
+
+/** [BillingStartupCheck] in the form the Java callers launch it. */
+class BillingStartupCheck(private val viewModel: BillingViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = BillingStartupCheck(viewModel)
 }

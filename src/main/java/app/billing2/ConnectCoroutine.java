@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reconnects billing under purchaseLock and returns true only when reconnectBilling actually ran.
  */
-public final class ConnectCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean forceConnect;
    public final PurchaseManager owner;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reconnects billing under purchaseLock unless the restore cooldown is active. Unlike
  * ConnectCoroutine, it has no force option and returns no result.
  */
-public final class ConnectIfIdleCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectIfIdleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PurchaseManager owner;
 
    public ConnectIfIdleCoroutine(PurchaseManager owner0, Continuation continuation) {

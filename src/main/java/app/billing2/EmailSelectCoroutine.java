@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only calls EmailPicker.launchAccountPicker for its owner. It never suspends,
  * so it returns Unit in one step.
  */
-public final class EmailSelectCoroutine extends SuspendLambda implements Function2 {
+public final class EmailSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EmailPicker owner;
 
    public EmailSelectCoroutine(EmailPicker emailPicker, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that launches the account picker for its owner. It has the same body as
  * EmailSelectCoroutine.
  */
-public final class PickEmailCoroutine extends SuspendLambda implements Function2 {
+public final class PickEmailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EmailPicker owner;
 
    public PickEmailCoroutine(EmailPicker emailPicker, Continuation continuation) {

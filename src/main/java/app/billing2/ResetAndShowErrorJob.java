@@ -28,7 +28,7 @@ public final class ResetAndShowErrorJob extends o9.i_2 implements v9.n_2 {
     }
 
     public final Object invokeSuspend(Object obj) {
-        n9.a_2 coroutineSingletons = n9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUtils.throwIfFailed(obj);
         PurchaseManager purchaseManager = this.this$0;
         // Loading is stopped and reset before the message appears.

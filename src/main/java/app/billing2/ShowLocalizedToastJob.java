@@ -29,7 +29,7 @@ public final class ShowLocalizedToastJob extends o9.i_2 implements v9.n_2 {
     }
 
     public final Object invokeSuspend(Object obj) {
-        n9.a_2 coroutineSingletons = n9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any UI work.
         SharedUtils.throwIfFailed(obj);
         PurchaseManager purchaseManager = this.this$0;

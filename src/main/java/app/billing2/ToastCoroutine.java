@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows one fixed string resource as a toast. The string comes from the
  * owner's context.
  */
-public final class ToastCoroutine extends SuspendLambda implements Function2 {
+public final class ToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PurchaseManager owner;
 
    public ToastCoroutine(PurchaseManager owner0, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows a toast with one message from the owner's purchaseEmailMessages. It
  * has no suspension point, so it finishes in a single step.
  */
-public final class ValidateKeysContinuation extends SuspendLambda implements Function2 {
+public final class ValidateKeysContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PurchaseManager owner;
 
    public ValidateKeysContinuation(PurchaseManager owner0, Continuation continuation) {

@@ -33,7 +33,7 @@ public final class LaunchResetEffect extends o9.i_2 implements v9.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n9.a_2 suspended = n9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.W(result);
         Va.c_2 dispatcher = Oa.N_2.b;
         // A null completion means the child effect is started fresh by launch rather than resumed

@@ -21,7 +21,7 @@ public final class PlaceholderEffectTwo extends o9.i_2 implements v9.n_2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        n9.a_2 i = n9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons i = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         a.a_2.W(value);
         return i9.q_2.a;

@@ -38,7 +38,7 @@ public final class SubmitAppListEffect extends o9.i_2 implements v9.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n9.a_2 suspended = n9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.W(result);
         PurchaseManager store = this.store;
         // With no purchase manager the effect does nothing and composeState keeps its current

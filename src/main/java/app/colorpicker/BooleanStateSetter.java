@@ -2,9 +2,9 @@ package app.colorpicker;
 
 import runtime.MutableStateValue;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 clears the flag and any other kind sets it.

@@ -13,12 +13,12 @@ import selection.SelectedColor;
 
 import runtime.MutableStateValue;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ui.StateHolder;
 

@@ -6,18 +6,18 @@ import lists.ItemKeyLambda;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lazy.LazyListScope;
 
 import composables.PreferenceKey;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn body that emits one item per segment, keyed by index.

@@ -7,13 +7,13 @@ import app.common.SharedUtils;
 import runtime.ComposerUtils;
 import runtime.InteractionState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the editor screen; it carries two changed-flag words because the parameter

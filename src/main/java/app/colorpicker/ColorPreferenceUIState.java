@@ -4,7 +4,7 @@ import java.util.List;
 
 import math.ArithmeticUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ObjectUtils;
 

@@ -2,9 +2,9 @@ package app.colorpicker;
 
 import runtime.MutableStateValue;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the editor for a color: the flag is set first, then the color and the second value are

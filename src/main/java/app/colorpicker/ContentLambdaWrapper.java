@@ -7,12 +7,12 @@ import model.ColorRange;
 import runtime.ComposerUtils;
 import runtime.InteractionState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that re-invokes the segment composable with the same captured arguments.

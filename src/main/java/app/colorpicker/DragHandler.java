@@ -10,15 +10,15 @@ import segments.SegmentUtils;
 
 import model.ColorRange;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ItemIndexUtils;
 import collections.ListSizeUtils;
 import collections.ListUtils;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Moves a segment boundary during a drag. Argument 1 is the segment index, argument 2 is 0 for its

@@ -1,12 +1,12 @@
 package app.colorpicker;
 
 import app.common.SharedUtils;
-import base.Unit;
+import kotlin.Unit;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Copies the config's dynamic flag into the given state.
 public final class FlagSyncLambda extends SuspendLambda implements Function2 {

@@ -1,8 +1,8 @@
 package app.colorpicker;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Unboxes (int, int, float) and forwards them; both kind branches behave the same.

@@ -7,13 +7,13 @@ import java.util.List;
 
 import segments.SegmentUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Applies an edit of (start, end, index) through SegmentUtils on a copy of the list.

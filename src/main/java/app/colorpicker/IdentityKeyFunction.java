@@ -2,9 +2,9 @@ package app.colorpicker;
 
 import model.ColorRange;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key function that returns the item's position itself, so keys stay stable only while segment

@@ -1,9 +1,9 @@
 package app.colorpicker;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a one-argument value callback into a two-argument one by adding a fixed position.

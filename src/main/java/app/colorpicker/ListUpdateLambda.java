@@ -8,10 +8,10 @@ import java.util.ArrayList;
 
 import segments.SegmentUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a chosen index to the stored range. The list is changed in place and is the same

@@ -5,12 +5,12 @@ import java.util.List;
 
 import model.ColorRange;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recolors the selected segment on a copy of the list and reports the copy.

@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentManager;
 
 import callbacks.ResultCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import dialogs.ConfirmDialog;
 

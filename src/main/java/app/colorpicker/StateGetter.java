@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All kinds return colorHistory, and it is read at call time, not captured.

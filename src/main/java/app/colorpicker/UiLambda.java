@@ -6,11 +6,11 @@ import app.ijp.segmentation_editor.custom_view.MergedGradientBarView;
 
 import model.ColorSegment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared small lambda; kind picks the behaviour, and any kind above 1 builds a gradient bar view.

@@ -20,7 +20,7 @@ class DispatcherCallLambda(@JvmField val state: x3, completion: m9.d_2?) : o9.i_
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = n9.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val currentLabel = label
         if (currentLabel != 0) {
             if (currentLabel != 1) {

@@ -27,7 +27,7 @@ import you.in.spark.energy.utils.PRActivity;
  * Builds and shows the reward dialog from the first loaded settings entry; the body never
  * suspends.
  */
-public final class RewardDialogCoroutine extends SuspendLambda implements Function2 {
+public final class RewardDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PRActivity activity;
 
     public Object results;

@@ -85,7 +85,7 @@ import firestoreproto.Write;
 
 import format.Appender;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gc.GcParams;
 
@@ -109,7 +109,7 @@ import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.Set;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.CommitListener;
 

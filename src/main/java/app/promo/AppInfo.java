@@ -2,7 +2,7 @@ package app.promo;
 
 import android.graphics.drawable.Drawable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Hashing;
 

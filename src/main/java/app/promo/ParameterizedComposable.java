@@ -7,11 +7,11 @@ import app.billing.LicenseSyncManager;
 
 import ui.UiModifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import screens.Scope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import header.HeaderMode;
 
@@ -19,7 +19,7 @@ import sync.SyncState;
 
 import actions.ActionSet;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call of one of two composables; the constructor used decides the variant and what the

@@ -11,17 +11,17 @@ import app.billing2.PurchaseManager;
 
 import ui.UiModifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import screens.Scope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import sync.SyncState;
 
 import items.ActionItem;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call of one of five composables chosen by variant; which field holds the modifier

@@ -5,9 +5,9 @@ import runtime.Updates;
 
 import ui.UiModifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of three modifier-only composables; any variant above 1 selects c_2.e.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.billing2.DeviceInfo;
 
@@ -13,7 +13,7 @@ import config.ConfigBuilder;
 
 import storage.Stores;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument action bound to a Context; the variant picks a share, a store page, a link,

@@ -25,11 +25,11 @@ import composition.KeyHashes;
 
 import widgets.Headers;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 import ui.Alignments;
 import ui.EmptyModifier;

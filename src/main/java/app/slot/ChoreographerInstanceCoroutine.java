@@ -16,7 +16,7 @@ public final class ChoreographerInstanceCoroutine extends o9.i_2 implements v9.n
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n9.a_2 coroutineSingletons = n9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.W(obj);
         // Choreographer of the thread this runs on
         return Choreographer.getInstance();

@@ -1,16 +1,16 @@
 package app.support;
 
 import collections.Lists;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.billing.BillingViewModel;
 import app.common.SharedUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.context.Continuation2;
 import runtime.MutableStateValue;
-import base.Unit;
+import kotlin.Unit;
 import suspension.BaseSuspendLambda;
-import functions.Function2;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda querying the big-device license details and storing them through StateSetter kind

@@ -1,15 +1,15 @@
 package app.support;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.billing.BillingViewModel;
 import app.billing.SkuIds;
 import app.common.SharedUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.context.Continuation2;
 import runtime.MutableStateValue;
-import base.Unit;
+import kotlin.Unit;
 import suspension.BaseSuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda querying SkuIds.extraLicense and storing the result through StateSetter kind 3.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HomeNavigationLambda extends SuspendLambda implements Function2 {
+public final class HomeNavigationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final u2.z_2 navigator;
 
     public HomeNavigationLambda(u2.z_2 navController, Continuation continuation) {

@@ -3,8 +3,8 @@ package app.support;
 import jobs.Launch;
 import scopes.Scope;
 import material.SheetState;
-import functions.Function0;
-import base.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click handler whose kind picks which sheet action is launched in the scope; any kind above 4

@@ -4,8 +4,8 @@ import app.billing.LicenseLabel;
 import material.TextKt;
 import runtime.Composer;
 import runtime.InteractionState;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body showing the label text; both kinds render the same thing and differ only in the

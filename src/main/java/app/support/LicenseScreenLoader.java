@@ -1,18 +1,18 @@
 package app.support;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.IoDispatcher;
 import jobs.Launch;
 import scopes.Scope;
 import schedulers.CoroutineContext;
 import app.billing.BillingViewModel;
 import app.common.SharedUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.context.Continuation2;
 import runtime.MutableStateValue;
-import base.Unit;
+import kotlin.Unit;
 import suspension.BaseSuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Starts the four license queries in parallel on the IO dispatcher.
 public final class LicenseScreenLoader extends BaseSuspendLambda implements Function2 {

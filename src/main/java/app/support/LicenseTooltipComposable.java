@@ -6,11 +6,11 @@ import material.SheetState;
 import material.TooltipBoxScope;
 import material.Tooltips;
 import runtime.InteractionState;
-import base.Unit;
+import kotlin.Unit;
 import tooltips.TooltipText;
 import composables.ComposableLambdas;
-import functions.Function3;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TooltipBox content building a plain tooltip from the label, an action row and text; kind 0 pairs

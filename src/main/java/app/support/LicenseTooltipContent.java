@@ -15,9 +15,9 @@ import vectors.ImageVector;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.InteractionState;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tooltip action content; kinds 0 and 2 draw a text button, kind 1 and the default draw a

@@ -1,13 +1,13 @@
 package app.support;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.common.SharedUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.context.Continuation2;
 import material.SheetState;
-import base.Unit;
+import kotlin.Unit;
 import suspension.BaseSuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that closes the sheet when launched from LicenseActionLauncher kind 1.

@@ -26,7 +26,7 @@ public final class ShareScreenTitleSetter extends o9.i_2 implements v9.n_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      n9.a_2 suspended = n9.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the resumed result carries a failure before any work.
       SharedUtils.throwIfFailed(result);
       PurchaseManager shareState = this.$shareState;

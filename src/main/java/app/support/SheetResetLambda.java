@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls state.a() once and finishes without suspending.
  */
-public final class SheetResetLambda extends SuspendLambda implements Function2 {
+public final class SheetResetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final x3 state;
 
     public SheetResetLambda(x3 sheetState, Continuation continuation) {

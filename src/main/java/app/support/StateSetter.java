@@ -4,10 +4,10 @@ import app.billing3.BillingEvent;
 import measure.Units;
 import layout.Cords;
 import runtime.MutableStateValue;
-import base.Unit;
+import kotlin.Unit;
 import java.util.Map;
-import functions.Function1;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import geometry.Color;
 
 // Callback that stores its argument in the state; kind selects the expected value type.

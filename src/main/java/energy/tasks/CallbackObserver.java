@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import framework.core.RoutingFunction;
 
-import jvm.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Adapts a RoutingFunction to a LiveData Observer; equality follows the wrapped function so the

@@ -3,7 +3,7 @@ package energy.tasks;
 import coroutine.context.Continuation2;
 import coroutine.impl.BaseContinuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation state for the collector's emit; resuming calls emit again with this object.

@@ -5,7 +5,7 @@ import java.util.List;
 
 import entities.SettingsEntity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of everything the bar draws from; equality is by value so an unchanged snapshot can be

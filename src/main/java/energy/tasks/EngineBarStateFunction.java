@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.SharedUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import colors.ColorRange;
 
@@ -18,7 +18,7 @@ import entities.SettingsEntity;
 
 import functions.FourArgFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Combines the settings, colour table segment and grid lists into one EngineBarState each time any

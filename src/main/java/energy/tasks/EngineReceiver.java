@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import concurrent.IoDispatcher;
 import concurrent.Launch;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import math.MathUtils;
 

@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 import app.battery.indicator.BarChartView;
 import app.battery.indicator.BatteryIndicatorView;
 import app.common.SharedUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import collections.ListsKt;
 
@@ -17,11 +17,11 @@ import coroutine.impl.BaseSuspendLambda;
 
 import entities.SettingsEntity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import listeners.LayoutListener;
 

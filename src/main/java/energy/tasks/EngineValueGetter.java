@@ -1,6 +1,6 @@
 package energy.tasks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import you.in.spark.energy.service.Engine;
 

@@ -3,9 +3,9 @@ package energy.tasks;
 import android.view.View;
 
 import app.common.SharedUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrent.IoDispatcher;
 import concurrent.Launch;
 import concurrent.LoadingManager;
@@ -16,11 +16,11 @@ import coroutine.impl.BaseSuspendLambda;
 
 import dispatch.MainDispatcherHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import scheduling.DefaultDispatcher;
 

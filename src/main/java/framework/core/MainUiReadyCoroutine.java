@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect that notifies the activity once the remote config is ready.
  */
-public final class MainUiReadyCoroutine extends SuspendLambda implements Function2 {
+public final class MainUiReadyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The effect reruns whenever its key, the remote-config-ready flag, changes.
      */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect that notifies the activity once the remote config is ready.
  */
-public final class RemoteConfigReadyCoroutine extends SuspendLambda implements Function2 {
+public final class RemoteConfigReadyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The effect is keyed on the ready flag, so it runs again each time that value changes.
      */

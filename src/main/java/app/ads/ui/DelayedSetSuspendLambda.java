@@ -46,7 +46,7 @@ public final class DelayedSetSuspendLambda extends o9.i_2 implements v9.n_2 {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        n9.a_2 coroutineSuspended = n9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUtils.throwIfFailed(o);
         int i = w_2.i;
         int hashCode = Long.hashCode(this.timeoutMillis);

@@ -37,7 +37,7 @@ public final class SetFlagSuspendLambda extends o9.i_2 implements v9.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n9.a_2 coroutineSuspended = n9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the state is touched.
         SharedUtils.throwIfFailed(obj);
         Boolean value = this.flag;

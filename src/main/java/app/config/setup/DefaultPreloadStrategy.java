@@ -30,15 +30,15 @@ import framework.managers.RemoteConfigManager;
 
 import app.slot.DisposableScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.ArraysExt;
 
 import app.billing3.ResetFlagCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import you.in.spark.energy.EBApplication;
 import you.in.spark.energy.db.app_db.AppDb;

@@ -15,7 +15,7 @@ import you.in.spark.energy.EBApplication;
 /**
  * Reports pro status as true only when the access state value equals Boolean.TRUE.
  */
-public final class ProStatusCheck extends SuspendLambda implements Function2 {
+public final class ProStatusCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EBApplication application;
 
     public ProStatusCheck(EBApplication eBApplication, Continuation frame) {

@@ -1,0 +1,5 @@
+package Ra;
+
+/** Stand-in: kotlinx.coroutines.flow.Flow under its obfuscated name. */
+public interface w_2 extends kotlinx.coroutines.flow.Flow {
+}

@@ -1,0 +1,5 @@
+package i9;
+
+/** Stand-in: kotlin.Lazy under its obfuscated name. */
+public interface f_2 extends kotlin.Lazy {
+}
