@@ -20,7 +20,7 @@ import h0.g0_2;
 
 import i9.q_2;
 
-import app.coroutines2.n_2;
+import t0.n_2;
 
 import v9.o_2;
 

@@ -1,0 +1,61 @@
+package i7;
+
+/**
+ * R8 merged the app's own composables (and some library helpers) into this class under a library-looking
+ * name. Here: {@code h} the header of a settings card (icon and title), {@code e} the chooser of the bar's
+ * position and {@code f} the chooser of the side the bar fills from.
+ */
+public final class b_2 {
+    private static final String[] POSITIONS = {"TOP", "BOTTOM"};
+    private static final String[] ORIGINS = {"Left", "Center", "Right"};
+
+    private b_2() {
+    }
+
+    /** Card header: the icon, then the title. */
+    public static void h(t0.q_2 modifier, String title, int iconRes, h0.m_2 composer, int changed, int defaults) {
+        h0.q_2 c = (h0.q_2) composer;
+        startRow(c, modifier == null ? t0.n_2.a : modifier);
+        e0.w0_2.a(com.bumptech.glide.c_2.c0(iconRes, composer, 0), null, t0.n_2.a, A0.w_2.h, composer, 48, 0);
+        e0.j3.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((e0.A3_2) c.k(e0.B3.a)).i, composer, 0, 0, 0xfffe);
+        c.p(true);
+    }
+
+    /** Chooser of the bar's position. */
+    public static void e(String value, v9.k onChange, h0.m_2 composer, int changed) {
+        choose(POSITIONS, value, onChange, (h0.q_2) composer);
+    }
+
+    /** Chooser of the side the bar fills from. */
+    public static void f(String value, v9.k onChange, h0.m_2 composer, int changed) {
+        choose(ORIGINS, value, onChange, (h0.q_2) composer);
+    }
+
+    /** One row an option: a checkbox that shows the chosen one and the option's name; a click chooses it. */
+    private static void choose(String[] options, String value, v9.k onChange, h0.q_2 c) {
+        for (String option : options) {
+            c.Q(option.hashCode());
+            v9.a_2 choose = () -> onChange.invoke(option);
+            startRow(c, androidx.compose.foundation.a_2.f(t0.n_2.a, true, null, choose, 6));
+            e0.M_2.a(option.equals(value), checked -> onChange.invoke(option), null, false, null, null, c, 0);
+            e0.j3.b(option, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((e0.A3_2) c.k(e0.B3.a)).n, c, 0, 0, 0xfffe);
+            c.p(true);
+            c.p(false);
+        }
+    }
+
+    /** Starts a Row node; the caller ends it with p(true). */
+    public static void startRow(h0.q_2 c, t0.q_2 modifier) {
+        O.X_2 policy = O.V_2.a(O.l_2.g(8), t0.b_2.z, c, 48);
+        c.U();
+        if (c.O) {
+            c.l(S0.i_2.b);
+        } else {
+            c.d0();
+        }
+        h0.d_2.U(c, policy, S0.i_2.e);
+        h0.d_2.U(c, modifier, S0.i_2.c);
+    }
+}

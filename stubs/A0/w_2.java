@@ -1,0 +1,17 @@
+package A0;
+
+/** Stand-in: Compose's Color.Companion under its obfuscated name: colours packed as Compose packs sRGB. */
+public final class w_2 {
+    /** Transparent */
+    public static final long g = pack(0x00000000);
+    /** Unspecified */
+    public static final long h = 16L;
+
+    private w_2() {
+    }
+
+    /** Color(argb) as Compose packs it: the ARGB int in the upper 32 bits. */
+    public static long pack(int argb) {
+        return ((long) argb) << 32;
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.compose.foundation;
+
+/** Stand-in: Compose's ClickableKt under its obfuscated name ({@code f} is clickable(enabled, label, onClick)). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static t0.q_2 f(t0.q_2 modifier, boolean enabled, String onClickLabel, v9.a_2 onClick, int defaults) {
+        return enabled ? t0.Mods.with(modifier, onClick) : modifier;
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.compose.foundation.layout;
+
+/** Stand-in: Compose's SizeKt under its obfuscated name ({@code c} is fillMaxWidth). */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static t0.q_2 c(t0.q_2 modifier, float fraction) {
+        return t0.Mods.with(modifier, "fillMaxWidth(" + fraction + ")");
+    }
+}

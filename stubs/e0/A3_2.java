@@ -1,0 +1,11 @@
+package e0;
+
+/** Stand-in: material3's Typography under its obfuscated name; each field is one text style. */
+public final class A3_2 {
+    public final b1.I_2 e = new b1.I_2();
+    public final b1.I_2 h = new b1.I_2();
+    public final b1.I_2 i = new b1.I_2();
+    public final b1.I_2 l = new b1.I_2();
+    public final b1.I_2 m = new b1.I_2();
+    public final b1.I_2 n = new b1.I_2();
+}

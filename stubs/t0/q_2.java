@@ -1,0 +1,8 @@
+package t0;
+
+/** Stand-in: Compose's Modifier under its obfuscated name; {@code j} is then. */
+public interface q_2 {
+    default q_2 j(q_2 other) {
+        return Mods.then(this, other);
+    }
+}
