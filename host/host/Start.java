@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -21,7 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The program's start on Robolectric, the host here: it does the host's part and no more. It creates the
  * Application named in the manifest, opens the launcher activity, starts the accessibility service as Android
- * does once the user enables it, and prints what the screen shows. Run: see README.
+ * does once the user enables it, and prints what the screen shows (page by page where it holds a pager).
+ * Run: see README.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -47,7 +49,16 @@ public class Start {
             Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
             ShadowLooper.idleMainLooper();
             System.out.println("screen: " + activity.getClass().getName());
-            print(activity.getWindow().getDecorView(), "  ");
+            View screen = activity.getWindow().getDecorView();
+            print(screen, "  ");
+            // A pager shows one page at a time: turn its pages as a user swipes and print each.
+            ViewPager pager = find(screen, ViewPager.class);
+            for (int page = 1; pager != null && page < pager.getAdapter().getCount(); page++) {
+                pager.setCurrentItem(page, false);
+                ShadowLooper.idleMainLooper();
+                System.out.println("screen, page " + (page + 1) + ":");
+                print(screen, "  ");
+            }
         }
 
         Intent bind = new Intent("android.accessibilityservice.AccessibilityService").setPackage(app.getPackageName());
@@ -73,8 +84,19 @@ public class Start {
         }
     }
 
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Prints the views that show: visible and not fully transparent (a pager fades out the pages it does not show). */
     static void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0) return;
         String line = view.getClass().getSimpleName();
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line += " \"" + ((TextView) view).getText() + "\"";

@@ -21,8 +21,8 @@ import androidx.fragment.app.Fragment;
 import com.github.paolorotolo.appintro.ISlideBackgroundColorHolder;
 
 /**
- * Intro slide with a switch that turns the service on or off. `activated` is read by the switch
- * listener and onResume but never assigned in this class.
+ * Intro slide with a switch that turns the service on or off. `activated` tells whether the
+ * accessibility service is enabled; onResume sets it.
  */
 public class AccessibilityPageFragment extends Fragment implements ISlideBackgroundColorHolder {
     public LinearLayout backgroundLayout;
@@ -104,6 +104,7 @@ public class AccessibilityPageFragment extends Fragment implements ISlideBackgro
     @Override
     public void onResume() {
         super.onResume();
+        activated = AccessibilityService.isEnabled(getContext());
         // The inline receiver is the ordered broadcast's final receiver, so it runs after every
         // other receiver. If the switch was unchecked, setChecked(true) fires the listener again
         // and repeats the checked branch.
