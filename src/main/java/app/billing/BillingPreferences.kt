@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
-import you.`in`.spark.energy.EBSettings
 
 /**
  * Keeps the billing switch flag and the time of the last switch in one preferences store shared by
@@ -21,7 +20,7 @@ object BillingPreferences {
      * A missing switch time reads as 0, so the first call always returns true. After that it
      * returns true only once more than 30 000 ms have passed since the stored time.
      */
-    suspend fun shouldShowBillingSwitch(settings: EBSettings): Boolean {
+    suspend fun shouldShowBillingSwitch(settings: Context): Boolean {
         val now = System.currentTimeMillis()
         val lastSwitchTime = settings.billingPreferencesStore.data
             .first()[lastBillingSwitchTimeKey] ?: 0L

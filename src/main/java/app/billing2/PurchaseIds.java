@@ -16,7 +16,7 @@ public abstract class PurchaseIds {
     public static final List unlimitedDeviceProducts =
             CollectionsKt.listOf("app_unlimited_devices");
 
-    public static final List donationProducts =
+    public static final List<String> donationProducts =
             CollectionsKt.listOf("donation_support_dev_small", "donation_support_dev_big",
                     "donation_support_dev_large", "donation_support_dev_extra_large", "donation_support_dev_galaxy_large");
 
@@ -24,7 +24,7 @@ public abstract class PurchaseIds {
      * Holds exactly the ids of thisDeviceOnlyProducts followed by unlimitedDeviceProducts, so keep
      * them in step.
      */
-    public static final List deviceLimitedProducts =
+    public static final List<String> deviceLimitedProducts =
             CollectionsKt.listOf("app_this_device_only", "app_this_device_only_extra",
                     "app_unlimited_devices");
 
@@ -34,7 +34,7 @@ public abstract class PurchaseIds {
     public static final List supportProductSet = ProductCatalog.products;
 
 
-    public static final List supportProducts =
+    public static final List<String> supportProducts =
             CollectionsKt.listOf("support_dev_single_device_model", "support_dev_single_device_model_extra",
             "support_dev_two_device_models", "support_dev_two_device_models_extra", "support_dev_unlimited_device_models_large",
                     "support_dev_unlimited_device_models_extra_large",

@@ -131,7 +131,7 @@ public final class SupportingTextProvider implements Function0 {
             if (bundleData != null) {
                 RemoteConfigManager2 manager = RemoteConfigManager2.INSTANCE;
                 // A null text falls through to the built-in bundle texts.
-                text = RemoteConfigManager2.getBundleSupportingText(bundleData, this.$context, (BundleRC) this.$bundleRcState.getValue());
+                text = RemoteConfigManager2.getAppBundleSupportingText(bundleData, this.$context, (BundleRC) this.$bundleRcState.getValue());
                 if (text != null) {
                     return text;
                 }

@@ -90,7 +90,7 @@ public final class StringStateAction implements Function0 {
                 return unit;
             case 3:
                 BundleDataRemoteConfig bundleDataRemoteConfig = (BundleDataRemoteConfig) primary;
-                String str = bundleDataRemoteConfig != null ? RemoteConfigManager2.resolve(bundleDataRemoteConfig, (Context) secondary, (BundleRC) ((P0) holder).getValue()) : null;
+                String str = bundleDataRemoteConfig != null ? RemoteConfigManager2.getAppBundleSupportingText(bundleDataRemoteConfig, (Context) secondary, (BundleRC) ((P0) holder).getValue()) : null;
                 // Falls back to an entry from PromoMessages.messages when the config is null or
                 // resolves to null.
                 return str == null ? (String) j9.n_2.i1(PromoMessages.messages, z9.d_2.a) : str;

@@ -24,8 +24,8 @@ object RemoteConfigKeyValidator {
      * Fetch Remote Config keys using RemoteConfigManager methods
      */
     private suspend fun fetchRemoteKeys(): Set<String> = try {
-        val bundles = RemoteConfigManager.bundlesSerializable()
-        val configs = RemoteConfigManager.configSerializable()
+        val bundles = RemoteConfigManager.getBundlesSerializable()
+        val configs = RemoteConfigManager.getConfigSerializable()
         (configs + bundles).toSet()
     } catch (_: Exception) {
         // Any fetch exception yields an empty set, which validateKeys reports as
@@ -70,7 +70,7 @@ object RemoteConfigKeyValidator {
 
         val remoteKeys = fetchRemoteKeys()
         // Lists are unioned into one set, so a key listed in several groups counts once.
-        val appKeys = (PurchaseIds.mainIds + (PurchaseIds.additionalIds + (ReservedKeys.keys + PurchaseIds.extraIds))).toSet()
+        val appKeys = (PurchaseIds.deviceLimitedProducts + (PurchaseIds.supportProducts + (ReservedKeys.keys + PurchaseIds.donationProducts))).toSet()
         val bundleKeys = fetchBundleKeys()
 
         if (remoteKeys.isEmpty()) {

@@ -7,7 +7,7 @@ import app.ijp.billing_library_appbundle.model.AppInfoRC
 import app.ijp.billing_library_appbundle.model.BundleDataRemoteConfig
 import app.ijp.billing_library_appbundle.model.BundleRC
 
-import billing.NewBillingState
+import app.billing.BillingPreferences as NewBillingState
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
@@ -19,10 +19,13 @@ import json.JsonObject
 import json.JsonRoot
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
@@ -40,6 +43,7 @@ object RemoteConfigManager2 {
 
     private var fetchSignal = CompletableDeferred<Unit>()
     private val fetchMutex = Mutex()
+    private val validationScope = CoroutineScope(Dispatchers.Default)
     private var retryCount = 0
 
     private val remoteConfigLazy = lazy { FirebaseRemoteConfig.getInstance() }
@@ -50,7 +54,8 @@ object RemoteConfigManager2 {
 
     private var lastFetchTime: Long = 0
 
-    private var cachedConfig: BundleDataRemoteConfig? = null
+    var cachedConfig: BundleDataRemoteConfig? = null
+        private set
 
 
     suspend fun awaitRemoteConfig(): FirebaseRemoteConfig {
@@ -58,13 +63,13 @@ object RemoteConfigManager2 {
         return getRemoteConfig()
     }
 
-    suspend fun getConfigSerializable(): Serializable {
+    suspend fun getConfigSerializable(): List<String> {
         fetchWithTimeout()
         // Falls back to an empty list when no config has been parsed, so the result is never null.
         return cachedConfig?.toConfig() ?: emptyList<String>()
     }
 
-    suspend fun getBundlesSerializable(): Serializable {
+    suspend fun getBundlesSerializable(): List<String> {
         fetchWithTimeout()
         return cachedConfig?.toBundles() ?: emptyList<String>()
     }
@@ -158,24 +163,28 @@ object RemoteConfigManager2 {
             // keeps the previous config.
             cachedConfig = parsedConfig
 
-            try {
-                // Run the key validator; its issues are not acted on
+            // The validator reads its keys back through this manager, whose fetch lock this load
+            // holds, so it runs apart; its reads go on once the load is done.
+            validationScope.launch { try {
+                // Run the key validator; its errors are not acted on
                 RemoteConfigKeyValidator.getValidationResult().run {
                     if (!isValid) {
-                        issues.forEach { issue ->
+                        errors.forEach { issue ->
                         }
                     }
 
                 }
             } catch (e: Exception) {
-            }
+            } }
 
 
             // Update state flows
             configState.update { cachedConfig }
-            // A success resets the retry budget and clears the last reported error.
+            // A success resets the retry budget, clears the last reported error and completes the
+            // signal that fetchWithTimeout waits for, so later calls return at once.
             retryCount = 0
             configUpdates.value = null
+            fetchSignal.complete(Unit)
 
         } catch (e: Exception) {
             throw e
@@ -204,6 +213,7 @@ object RemoteConfigManager2 {
     fun getRemoteConfig() = remoteConfigLazy.value
 
 
+    @JvmStatic
     fun BundleDataRemoteConfig.getAppBundleSupportingText(context: Context, bundle: BundleRC?): String? {
         return bundle?.let{
             // Only the language part is used, e.g. "en" for en-US. Region-specific keys never
@@ -216,6 +226,7 @@ object RemoteConfigManager2 {
         }
     }
 
+    @JvmStatic
     fun BundleDataRemoteConfig.getDonationSupportingText(context: Context, bundle: BundleRC?): String? {
         return bundle?.let{
             val locale = context.resources.configuration.locales[0].language

@@ -7,9 +7,9 @@ import you.`in`.spark.energy.EBSettings
 class StartupRunner(val settings: EBSettings) : suspend (CoroutineScope) -> Any? {
 
     /**
-     * Returns whatever RemoteConfigManager2.load gives back; the scope is unused.
+     * Returns RemoteConfigManager2.shouldUseOldBilling for the settings; the scope is unused.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        return RemoteConfigManager2.load(settings)
+        return RemoteConfigManager2.shouldUseOldBilling(settings)
     }
 }
