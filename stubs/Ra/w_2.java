@@ -1,5 +1,5 @@
 package Ra;
 
 /** Stand-in: kotlinx.coroutines.flow.Flow under its obfuscated name. */
-public interface w_2 extends kotlinx.coroutines.flow.Flow {
+public interface w_2<T> extends kotlinx.coroutines.flow.Flow<T> {
 }

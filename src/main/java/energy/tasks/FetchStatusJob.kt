@@ -12,7 +12,7 @@ suspend fun fetchStatusJob(result: Ref.BooleanRef, viewModel: EnergyBarViewModel
     // emission.
     val settings = viewModel.stateFlow.first()
 
-    val availability = settings[0].online
+    val availability = settings[0].lastLogTime
     val now = System.currentTimeMillis()
     val oneDayMs = 24L * 60 * 60 * 1000 // 24 hours in milliseconds
 

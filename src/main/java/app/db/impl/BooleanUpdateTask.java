@@ -25,12 +25,12 @@ public final class BooleanUpdateTask implements Callable {
         // Starts at 1 and is lowered to 0 only when enabled is false; each case runs once, so this
         // value is never stale.
         int i = 1;
-        // Cases 0 to 2 each pick a different statement; every other kind, including negatives,
-        // uses the review request statement.
+        // Kind 0 sets hide on full screen, 1 the transparent background, 2 the dynamic colour and
+        // every other kind, including negatives, the expiry prompt.
         switch (this.kind) {
             case 0:
                 AppDaoHolder appDaoHolder = this.holder;
-                L_2 statementPool = appDaoHolder.deleteGridData;
+                L_2 statementPool = appDaoHolder.setHideOnFullScreenStatement;
                 A_2 database = appDaoHolder.db;
                 K2.g_2 acquire = statementPool.a();
                 if (!this.enabled) {
@@ -57,7 +57,7 @@ public final class BooleanUpdateTask implements Callable {
             case 1:
                 AppDaoHolder appDaoHolder2 = this.holder;
                 A_2 database2 = appDaoHolder2.db;
-                L_2 statementPool2 = appDaoHolder2.setBarDirectionStatement;
+                L_2 statementPool2 = appDaoHolder2.setTransparentBackgroundStatement;
                 K2.g_2 acquire2 = statementPool2.a();
                 if (!this.enabled) {
                     i = 0;
@@ -77,7 +77,7 @@ public final class BooleanUpdateTask implements Callable {
                 }
             case 2:
                 AppDaoHolder appDaoHolder3 = this.holder;
-                L_2 statementPool3 = appDaoHolder3.setTrialExpiryStatement;
+                L_2 statementPool3 = appDaoHolder3.setDynamicColorStatement;
                 A_2 database3 = appDaoHolder3.db;
                 K2.g_2 acquire3 = statementPool3.a();
                 if (!this.enabled) {
@@ -99,7 +99,7 @@ public final class BooleanUpdateTask implements Callable {
             default:
                 AppDaoHolder appDaoHolder4 = this.holder;
                 A_2 database4 = appDaoHolder4.db;
-                L_2 statementPool4 = appDaoHolder4.setReviewRequestTimeStatement;
+                L_2 statementPool4 = appDaoHolder4.setExpiryPromptStatement;
                 K2.g_2 acquire4 = statementPool4.a();
                 if (!this.enabled) {
                     i = 0;

@@ -7,21 +7,30 @@ import F2.r_2;
 import Ra.V_2;
 import Ra.w_2;
 
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import repository.SettingsRepository;
+
+import you.in.spark.energy.db.model.ColorHistory;
+import you.in.spark.energy.db.model.GridData;
+import you.in.spark.energy.db.model.RangeBarLocal;
+import you.in.spark.energy.db.model.Settings;
+
 // Exposes the observable query results of the color, grid and settings tables
-public final class ColorDao {
-    public final w_2 colorHistoryFlow;
-    public final w_2 colorTableFlow;
+public final class ColorDao extends SettingsRepository {
+    public final w_2<List<ColorHistory>> colorHistoryFlow;
+    public final w_2<List<RangeBarLocal>> colorTableFlow;
     public final AppDaoHolder daos;
-    public final w_2 gridDataFlow;
-    public final w_2 settingsFlow;
+    public final w_2<List<GridData>> gridDataFlow;
+    public final w_2<List<Settings>> settingsFlow;
 
     /**
      * Builds one observable query per table; each task holds its own query object.
      */
     public ColorDao(AppDaoHolder appDaoHolder) {
+        super(appDaoHolder);
         this.daos = appDaoHolder;
         G_2 create = G_2.h(0, "SELECT * FROM color_table");
         A_2 database = appDaoHolder.db;

@@ -18,7 +18,7 @@ public final class IntUpdateTask implements Callable {
     }
 
     /**
-     * Kind 0 sets the color style, kind 1 the thickness, and any other kind the expiry prompt.
+     * Kind 0 sets the color style, kind 1 the thickness, and any other kind the charging animation.
      */
     @Override
     public final Object call() {
@@ -68,7 +68,7 @@ public final class IntUpdateTask implements Callable {
             default:
                 AppDaoHolder appDaoHolder3 = this.holder;
                 A_2 database3 = appDaoHolder3.db;
-                L_2 statementPool3 = appDaoHolder3.setExpiryPromptStatement;
+                L_2 statementPool3 = appDaoHolder3.setChargingAnimationStatement;
                 K2.g_2 acquire3 = statementPool3.a();
                 acquire3.bindLong(1, this.value);
                 try {

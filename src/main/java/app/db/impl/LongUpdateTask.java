@@ -19,12 +19,13 @@ public final class LongUpdateTask implements Callable {
 
     @Override
     public final Object call() {
-        // Kind 0 writes bar position, 1 last log time, 2 bnews, and any other kind bsocket.
+        // Kind 0 writes the plugged-out time, 1 the last log time, 2 the trial expiry time, and any
+        // other kind the in-app review request time.
         switch (this.kind) {
             case 0:
                 AppDaoHolder appDaoHolder = this.holder;
                 A_2 database = appDaoHolder.db;
-                L_2 statementPool = appDaoHolder.setBarPositionStatement;
+                L_2 statementPool = appDaoHolder.setPluggedOutTimeStatement;
                 K2.g_2 acquire = statementPool.a();
                 // The full 64-bit value is bound, so millisecond times fit without loss.
                 acquire.bindLong(1, this.value);
@@ -65,7 +66,7 @@ public final class LongUpdateTask implements Callable {
             case 2:
                 AppDaoHolder appDaoHolder3 = this.holder;
                 A_2 database3 = appDaoHolder3.db;
-                L_2 statementPool3 = appDaoHolder3.setBnewsStatement;
+                L_2 statementPool3 = appDaoHolder3.setTrialExpiryStatement;
                 K2.g_2 acquire3 = statementPool3.a();
                 acquire3.bindLong(1, this.value);
                 try {
@@ -83,7 +84,7 @@ public final class LongUpdateTask implements Callable {
             default:
                 AppDaoHolder appDaoHolder4 = this.holder;
                 A_2 database4 = appDaoHolder4.db;
-                L_2 statementPool4 = appDaoHolder4.setBsocketStatement;
+                L_2 statementPool4 = appDaoHolder4.setReviewRequestTimeStatement;
                 K2.g_2 acquire4 = statementPool4.a();
                 acquire4.bindLong(1, this.value);
                 try {

@@ -1,10 +1,10 @@
 package app.db.impl;
 
 import F2.G_2;
-import entity.ColorHistoryEntity;
-import entity.ColorTableSegmentEntity;
-import entity.GradientStop;
-import entity.SettingsEntity;
+import you.in.spark.energy.db.model.ColorHistory;
+import you.in.spark.energy.db.model.GridData;
+import you.in.spark.energy.db.model.RangeBarLocal;
+import you.in.spark.energy.db.model.Settings;
 
 import android.database.Cursor;
 
@@ -44,7 +44,7 @@ public final class QueryListTask implements Callable {
                     // never null.
                     ArrayList arrayList = new ArrayList(runQuery.getCount());
                     while (runQuery.moveToNext()) {
-                        arrayList.add(new ColorTableSegmentEntity(runQuery.getInt(columnIndex), runQuery.getInt(columnIndex2), runQuery.getInt(columnIndex3), runQuery.getInt(columnIndex4)));
+                        arrayList.add(new RangeBarLocal(runQuery.getInt(columnIndex), runQuery.getInt(columnIndex2), runQuery.getInt(columnIndex3), runQuery.getInt(columnIndex4)));
                     }
                     return arrayList;
                 } finally {
@@ -59,7 +59,7 @@ public final class QueryListTask implements Callable {
                     int columnIndex8 = J5.a_2.t(runQuery2, "segment_color");
                     ArrayList arrayList2 = new ArrayList(runQuery2.getCount());
                     while (runQuery2.moveToNext()) {
-                        arrayList2.add(new ColorTableSegmentEntity(runQuery2.getInt(columnIndex5), runQuery2.getInt(columnIndex6), runQuery2.getInt(columnIndex7), runQuery2.getInt(columnIndex8)));
+                        arrayList2.add(new RangeBarLocal(runQuery2.getInt(columnIndex5), runQuery2.getInt(columnIndex6), runQuery2.getInt(columnIndex7), runQuery2.getInt(columnIndex8)));
                     }
                     return arrayList2;
                 } finally {
@@ -73,7 +73,7 @@ public final class QueryListTask implements Callable {
                     int columnIndex11 = J5.a_2.t(runQuery3, "grid_color");
                     ArrayList arrayList3 = new ArrayList(runQuery3.getCount());
                     while (runQuery3.moveToNext()) {
-                        arrayList3.add(new GradientStop(runQuery3.getInt(columnIndex9), runQuery3.getInt(columnIndex10), runQuery3.getInt(columnIndex11)));
+                        arrayList3.add(new GridData(runQuery3.getInt(columnIndex9), runQuery3.getInt(columnIndex10), runQuery3.getInt(columnIndex11)));
                     }
                     return arrayList3;
                 } finally {
@@ -86,7 +86,7 @@ public final class QueryListTask implements Callable {
                     int columnIndex13 = J5.a_2.t(runQuery4, "color_value");
                     ArrayList arrayList4 = new ArrayList(runQuery4.getCount());
                     while (runQuery4.moveToNext()) {
-                        arrayList4.add(new ColorHistoryEntity(runQuery4.getInt(columnIndex12), runQuery4.getInt(columnIndex13)));
+                        arrayList4.add(new ColorHistory(runQuery4.getInt(columnIndex12), runQuery4.getInt(columnIndex13)));
                     }
                     return arrayList4;
                 } finally {
@@ -133,7 +133,7 @@ public final class QueryListTask implements Callable {
                         // NULL.
                         String barPosition = runQuery5.isNull(columnIndex28) ? null : runQuery5.getString(columnIndex28);
                         long lastLogTime = runQuery5.getLong(columnIndex29);
-                        arrayList5.add(new SettingsEntity(id, colorStyle, thickness, hideOnFullScreen, transparentBackground, barDirection, chargingAnimation, showAccessibilityDialog, solidColor, dynamicColorState, expiryPrompt, pluggedOutTime, trialPeriodExpiryTime, lastInAppReviewRequestTime, barPosition, lastLogTime));
+                        arrayList5.add(new Settings(id, colorStyle, thickness, hideOnFullScreen, transparentBackground, barDirection, chargingAnimation, showAccessibilityDialog, solidColor, dynamicColorState, expiryPrompt, pluggedOutTime, trialPeriodExpiryTime, lastInAppReviewRequestTime, barPosition, lastLogTime));
                     }
                     return arrayList5;
                 } finally {

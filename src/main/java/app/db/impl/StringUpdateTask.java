@@ -19,12 +19,12 @@ public final class StringUpdateTask implements Callable {
 
     @Override
     public final Object call() {
-        // Kind 0 updates the solid color and any other kind the dynamic color.
+        // Kind 0 updates the bar direction and any other kind the bar position.
         switch (this.kind) {
             case 0:
                 AppDaoHolder appDaoHolder = this.holder;
                 A_2 database = appDaoHolder.db;
-                L_2 statementPool = appDaoHolder.setSolidColorStatement;
+                L_2 statementPool = appDaoHolder.setBarDirectionStatement;
                 K2.g_2 acquire = statementPool.a();
                 String str = this.value;
                 // A null string is bound as SQL NULL, since a string bind needs a value.
@@ -50,7 +50,7 @@ public final class StringUpdateTask implements Callable {
             default:
                 AppDaoHolder appDaoHolder2 = this.holder;
                 A_2 database2 = appDaoHolder2.db;
-                L_2 statementPool2 = appDaoHolder2.setDynamicColorStatement;
+                L_2 statementPool2 = appDaoHolder2.setBarPositionStatement;
                 K2.g_2 acquire2 = statementPool2.a();
                 String str2 = this.value;
                 if (str2 == null) {

@@ -62,7 +62,7 @@ public final class UpdateDeleteTask implements Callable {
             default:
                 AppDaoHolder appDaoHolder3 = this.holder;
                 A_2 database3 = appDaoHolder3.db;
-                L_2 statementPool3 = appDaoHolder3.clearColorHistoryStatement;
+                L_2 statementPool3 = appDaoHolder3.setShowAccessibilityDialogStatement;
                 K2.g_2 acquire3 = statementPool3.a();
                 // Parameter 1 is always bound to 0 here, so this kind takes no caller value.
                 acquire3.bindLong(1, 0L);

@@ -19,7 +19,7 @@ public final class DatabaseSchema {
     // Selects which database's tables are created and validated.
     public int version;
 
-    public A_2 database;
+    public androidx.room.RoomDatabase database;
 
     public DatabaseSchema(AppDb_Impl appDb_impl) {
         this.variant = 2;

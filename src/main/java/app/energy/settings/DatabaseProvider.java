@@ -1,6 +1,7 @@
 package app.energy.settings;
 
 import android.app.Application;
+import android.content.Context;
 
 import app.ijp.billing_library.db.BillingLibraryModuleDB;
 
@@ -43,7 +44,7 @@ public final class DatabaseProvider implements T8.c_2 {
                     case 0:
                         // Cases 0 and 3 need the Application from module.b. A null throws
                         // NullPointerException, and a non-EBApplication throws ClassCastException.
-                        ContextHolder module3 = (ContextHolder) component2.module.b;
+                        Context module3 = component2.module.b;
                         Application application = com.bumptech.glide.d_2.s(module3);
                         if (application != null) {
                             BillingLibraryModuleDB billingDb = (BillingLibraryModuleDB) ((EBApplication) application).billingDb.getValue();
@@ -65,7 +66,7 @@ public final class DatabaseProvider implements T8.c_2 {
                         obj = context2.appDao();
                         break;
                     case 3:
-                        ContextHolder module = (ContextHolder) component2.module.b;
+                        Context module = component2.module.b;
                         Application context3 = com.bumptech.glide.d_2.s(module);
                         if (context3 != null) {
                             AppDb appDb = (AppDb) ((EBApplication) context3).appDb.getValue();
@@ -88,12 +89,12 @@ public final class DatabaseProvider implements T8.c_2 {
                 switch (this.providerIndex) {
                     case 0:
                         // Each call builds a new view model: 0 is PurchaseViewModel, 1 is
-                        // RemoteSettingsStore and 2 is BasicViewModel.
+                        // SettingsViewModel and 2 is BasicViewModel.
                         PurchaseViewModel billingViewModel = new PurchaseViewModel((BillingDao) component2.billingDbProvider.get());
                         y_2 = billingViewModel;
                         break;
                     case 1:
-                        RemoteSettingsStore settingsQueries = new RemoteSettingsStore((ColorDao) component2.repositoryProvider.get(), (BillingDao) component2.billingDbProvider.get());
+                        SettingsViewModel settingsQueries = new SettingsViewModel((ColorDao) component2.repositoryProvider.get(), (BillingDao) component2.billingDbProvider.get());
                         y_2 = settingsQueries;
                         break;
                     case 2:

@@ -12,8 +12,8 @@ class DeleteByIdCoroutine(
         val db = dao.db
         // Must run before opening a blocking transaction from a coroutine.
         db.assertNotSuspendingTransaction()
-        // Runs the dao's prepared statement for this id inside a transaction.
-        val statement = dao.byIdStatement
+        // Stores the value (the picked colour) as the solid colour, inside a transaction.
+        val statement = dao.setSolidColorStatement
         val compiled = statement.acquire()
         compiled.bindLong(1, id.toLong())
         try {

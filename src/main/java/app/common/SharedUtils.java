@@ -1,0 +1,169 @@
+package app.common;
+
+import androidx.room.CoroutinesRoom;
+
+import app.db.impl.AppDaoHolder;
+import app.db.impl.BooleanUpdateTask;
+import app.db.impl.FlagSuspendContinuation;
+import app.db.impl.ListInsertTask;
+import app.db.impl.ListSuspendContinuationA;
+import app.db.impl.ListSuspendContinuationB;
+import app.db.impl.LongUpdateTask;
+import app.db.impl.SingleSuspendContinuation;
+import app.db.impl.UpdateDeleteTask;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * The AppDb DAO's own two-step suspend functions, which its callers run inside a transaction. Each
+ * keeps what its second step needs in its continuation (app/db/impl), which calls back in here with
+ * null arguments when it resumes.
+ */
+public final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    /** Empties color_table, then grid_data. */
+    public static Object dispatchSingle(AppDaoHolder holder, Continuation continuation) {
+        SingleSuspendContinuation frame = continuation instanceof SingleSuspendContinuation
+                && (((SingleSuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0
+                ? (SingleSuspendContinuation) continuation : new SingleSuspendContinuation((coroutine.context.d_2) bridge(continuation));
+        frame.label &= Integer.MAX_VALUE;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                frame.holder = holder;
+                frame.label = 1;
+                if (CoroutinesRoom.execute(holder.db, true, new UpdateDeleteTask(holder, 0), frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                holder = frame.holder;
+                ResultKt.throwOnFailure(frame.result);
+                break;
+            default:
+                ResultKt.throwOnFailure(frame.result);
+                return kotlin.Unit.INSTANCE;
+        }
+        frame.holder = null;
+        frame.label = 2;
+        if (CoroutinesRoom.execute(holder.db, true, new UpdateDeleteTask(holder, 1), frame) == suspended) {
+            return suspended;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Replaces the grid_data rows with the given ones. */
+    public static Object dispatchBatch(AppDaoHolder holder, List rows, Continuation continuation) {
+        ListSuspendContinuationA frame = continuation instanceof ListSuspendContinuationA
+                && (((ListSuspendContinuationA) continuation).label & Integer.MIN_VALUE) != 0
+                ? (ListSuspendContinuationA) continuation : new ListSuspendContinuationA((coroutine.context.d_2) bridge(continuation));
+        frame.label &= Integer.MAX_VALUE;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                frame.holder = holder;
+                frame.rows = rows;
+                frame.label = 1;
+                if (CoroutinesRoom.execute(holder.db, true, new UpdateDeleteTask(holder, 1), frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                holder = frame.holder;
+                rows = frame.rows;
+                ResultKt.throwOnFailure(frame.result);
+                break;
+            default:
+                ResultKt.throwOnFailure(frame.result);
+                return kotlin.Unit.INSTANCE;
+        }
+        frame.holder = null;
+        frame.rows = null;
+        frame.label = 2;
+        if (CoroutinesRoom.execute(holder.db, true, new ListInsertTask(holder, rows, 1), frame) == suspended) {
+            return suspended;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Replaces the color_table rows with the given ones, in their order. */
+    public static Object dispatchBatchOrdered(AppDaoHolder holder, List rows, Continuation continuation) {
+        ListSuspendContinuationB frame = continuation instanceof ListSuspendContinuationB
+                && (((ListSuspendContinuationB) continuation).label & Integer.MIN_VALUE) != 0
+                ? (ListSuspendContinuationB) continuation : new ListSuspendContinuationB((coroutine.context.d_2) bridge(continuation));
+        frame.label &= Integer.MAX_VALUE;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                frame.holder = holder;
+                frame.rows = rows;
+                frame.label = 1;
+                if (CoroutinesRoom.execute(holder.db, true, new UpdateDeleteTask(holder, 0), frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                holder = frame.holder;
+                rows = frame.rows;
+                ResultKt.throwOnFailure(frame.result);
+                break;
+            default:
+                ResultKt.throwOnFailure(frame.result);
+                return kotlin.Unit.INSTANCE;
+        }
+        frame.holder = null;
+        frame.rows = null;
+        frame.label = 2;
+        if (CoroutinesRoom.execute(holder.db, true, new ListInsertTask(holder, rows, 0), frame) == suspended) {
+            return suspended;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Sets the trial's end time, then the expiry-prompt flag. */
+    public static Object scheduleWithDelay(AppDaoHolder holder, long time, boolean flag, Continuation continuation) {
+        FlagSuspendContinuation frame = continuation instanceof FlagSuspendContinuation
+                && (((FlagSuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0
+                ? (FlagSuspendContinuation) continuation : new FlagSuspendContinuation((coroutine.context.d_2) bridge(continuation));
+        frame.label &= Integer.MAX_VALUE;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                frame.holder = holder;
+                frame.flag = flag;
+                frame.label = 1;
+                if (CoroutinesRoom.execute(holder.db, true, new LongUpdateTask(holder, time, 2), frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                holder = frame.holder;
+                flag = frame.flag;
+                ResultKt.throwOnFailure(frame.result);
+                break;
+            default:
+                ResultKt.throwOnFailure(frame.result);
+                return kotlin.Unit.INSTANCE;
+        }
+        frame.holder = null;
+        frame.label = 2;
+        if (CoroutinesRoom.execute(holder.db, true, new BooleanUpdateTask(holder, flag, 3), frame) == suspended) {
+            return suspended;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static Continuation bridge(Continuation continuation) {
+        return continuation instanceof coroutine.context.d_2 ? continuation : coroutine.context.ContinuationBridge.of(continuation);
+    }
+}

@@ -1,0 +1,5 @@
+package appbundle;
+
+/** AppBundleBillingLibraryModuleDB's companion: the lock under which its one instance is built. */
+public final class AppBundleDbCompanion {
+}

@@ -1,0 +1,5 @@
+package appdb;
+
+/** AppDb's companion: the lock under which its one instance is built. */
+public final class AppDbCompanion {
+}

@@ -1,0 +1,5 @@
+package billingdao;
+
+/** The DAO of the billing database (BillingLibraryModuleDB, table user). */
+public interface BillingDao {
+}

@@ -1,0 +1,5 @@
+package dao;
+
+/** The DAO of the app-bundle billing database (AppBundleBillingLibraryModuleDB, table buser). */
+public interface UserDao {
+}

@@ -1,0 +1,20 @@
+package y9;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+import kotlinx.coroutines.flow.Flow;
+
+/** Stand-in: androidx.room.CoroutinesRoom under the obfuscated name of an R8-merged holder (its Room part). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** createFlow: a flow that runs the query again whenever one of the tables changes. */
+    public static Ra.w_2 o(RoomDatabase database, String[] tableNames, Callable callable) {
+        Flow flow = CoroutinesRoom.createFlow(database, false, tableNames, callable);
+        return flow::collect;
+    }
+}
