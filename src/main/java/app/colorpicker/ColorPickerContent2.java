@@ -35,7 +35,7 @@ import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import picker.ColorItemPicker;
-import ranges.ColorRange;
+import colors.ColorRange;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.ComposerConstants;

@@ -2,7 +2,7 @@ package app.colorpicker;
 
 import androidx.fragment.app.FragmentManager;
 
-import model.ColorRange;
+import colors.ColorRange;
 
 import runtime.ComposerUtils;
 import runtime.InteractionState;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import model.ColorRange;
+import colors.ColorRange;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

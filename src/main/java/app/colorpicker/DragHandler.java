@@ -8,7 +8,7 @@ import java.util.List;
 
 import segments.SegmentUtils;
 
-import model.ColorRange;
+import colors.ColorRange;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-import model.ColorRange;
+import colors.ColorRange;
 
 import kotlin.jvm.functions.Function2;
 

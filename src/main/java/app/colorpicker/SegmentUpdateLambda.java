@@ -3,7 +3,7 @@ package app.colorpicker;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.ColorRange;
+import colors.ColorRange;
 
 import kotlin.Unit;
 

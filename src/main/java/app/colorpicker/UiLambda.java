@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ijp.segmentation_editor.custom_view.MergedGradientBarView;
 
-import model.ColorSegment;
+import colors.ColorSegment;
 
 import kotlin.Unit;
 

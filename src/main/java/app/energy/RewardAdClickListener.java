@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.data.SettingsEntity;
+import you.in.spark.energy.db.model.Settings;
 
 import you.in.spark.energy.EBApplication;
 import you.in.spark.energy.utils.PRActivity;
@@ -53,7 +53,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Bundle bundle = new Bundle();
-                SettingsEntity settingsEntity = pRActivity.scope;
+                Settings settingsEntity = pRActivity.scope;
                 // Without a scope the event is logged with an empty bundle.
                 if (settingsEntity != null) {
                     bundle.putInt("veler", settingsEntity.value);

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.data.SettingsEntity;
+import you.in.spark.energy.db.model.Settings;
 
 import you.in.spark.energy.R;
 import you.in.spark.energy.utils.PRActivity;
@@ -60,7 +60,7 @@ public final class RewardDialogCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // An empty list throws here; a null first entry clears scope and shows no dialog.
-        SettingsEntity settingsEntity = (SettingsEntity) ((List) this.results).get(0);
+        Settings settingsEntity = (Settings) ((List) this.results).get(0);
         PRActivity pRActivity = this.activity;
         // Stored before any view is built so RewardAdClickListener can log its value.
         pRActivity.scope = settingsEntity;

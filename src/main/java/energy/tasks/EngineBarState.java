@@ -3,7 +3,7 @@ package energy.tasks;
 import java.util.ArrayList;
 import java.util.List;
 
-import entities.SettingsEntity;
+import you.in.spark.energy.db.model.Settings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EngineBarState {
     public final ArrayList segmentList;
-    public final SettingsEntity settings;
+    public final Settings settings;
     public final List gridList;
 
     /**
      * segmentList is not null-checked here, yet equals and hashCode call it directly, so it must
      * not be null.
      */
-    public EngineBarState(SettingsEntity settingsEntity, ArrayList arrayList, List list) {
+    public EngineBarState(Settings settingsEntity, ArrayList arrayList, List list) {
         Intrinsics.checkNotNullParameter(settingsEntity, "settings");
         Intrinsics.checkNotNullParameter(list, "gridList");
         this.settings = settingsEntity;

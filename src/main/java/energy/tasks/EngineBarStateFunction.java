@@ -13,8 +13,8 @@ import colors.ColorRange;
 import coroutine.context.Continuation2;
 import coroutine.impl.BaseSuspendLambda;
 
-import entities.ColorTableSegmentEntity;
-import entities.SettingsEntity;
+import you.in.spark.energy.db.model.RangeBarLocal;
+import you.in.spark.energy.db.model.Settings;
 
 import functions.FourArgFunction;
 
@@ -56,10 +56,10 @@ public final class EngineBarStateFunction extends BaseSuspendLambda implements F
         List list2 = this.L$2;
         // The first settings row is the active one; without it there is no state yet
         if (!list.isEmpty()) {
-            SettingsEntity settingsEntity = (SettingsEntity) list.get(0);
+            Settings settingsEntity = (Settings) list.get(0);
             // Presizes to the segment count, or 10 when the iterable's size is unknown.
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (ColorTableSegmentEntity colorTableSegmentEntity : (Iterable<ColorTableSegmentEntity>) iterable) {
+            for (RangeBarLocal colorTableSegmentEntity : (Iterable<RangeBarLocal>) iterable) {
                 // Each segment is copied to a ColorRange in the same order, so the bar keeps the
                 // table's ordering.
                 arrayList.add(new ColorRange(colorTableSegmentEntity.startLevel, colorTableSegmentEntity.endLevel, colorTableSegmentEntity.color));

@@ -21,7 +21,7 @@ suspend fun engineBillingJob(engine: Engine, scope: CoroutineScope) {
     val purchaseFlow = if (useOldBilling) {
         val application = engine.application
         val billingLibraryModuleDB =
-            (application as EBApplication).billingDatabase.value
+            (application as EBApplication).billingDb.value
         // Wraps the database purchase query together with the constant 2.
         DlueFlow(
             billingLibraryModuleDB.purchaseDao().alternativepurchase(),

@@ -15,7 +15,7 @@ import collections.ListsKt;
 import coroutine.context.Continuation2;
 import coroutine.impl.BaseSuspendLambda;
 
-import entities.SettingsEntity;
+import you.in.spark.energy.db.model.Settings;
 
 import kotlin.jvm.functions.Function2;
 
@@ -61,7 +61,7 @@ public final class EngineSettingsApplier extends BaseSuspendLambda implements Fu
         SharedUtils.throwIfFailed(obj);
         EngineBarState engineBarState = (EngineBarState) this.L$0;
         if (engineBarState != null) {
-            SettingsEntity settingsEntity = engineBarState.settings;
+            Settings settingsEntity = engineBarState.settings;
             Engine engine = this.this$0;
             engine.settings = settingsEntity;
             String str = settingsEntity.position;

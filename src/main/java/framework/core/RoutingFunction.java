@@ -46,7 +46,7 @@ public final class RoutingFunction implements Function1 {
             case 3: {
                 final Continuation continuation = (Continuation) argument;
                 final AppDaoHolder holder = (AppDaoHolder) target;
-                return SharedUtils.callSuspend(holder, continuation);
+                return SharedUtils.dispatchSingle(holder, continuation);
             }
             case 4: {
                 final Integer state = (Integer) argument;

@@ -1,6 +1,6 @@
 package app.ads.ui;
 
-import entities.SettingsEntity;
+import you.in.spark.energy.db.model.Settings;
 
 /**
  * Reads one display setting by kind, with a fixed default when the entity is null. Kinds 0 to 4
@@ -8,9 +8,9 @@ import entities.SettingsEntity;
  */
 public final class AdStateGetter implements v9.a_2 {
     public final int kind;
-    public final SettingsEntity adState;
+    public final Settings adState;
 
-    public AdStateGetter(SettingsEntity settingsEntity, int kind) {
+    public AdStateGetter(Settings settingsEntity, int kind) {
         this.kind = kind;
         this.adState = settingsEntity;
     }
@@ -19,31 +19,31 @@ public final class AdStateGetter implements v9.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                SettingsEntity settingsEntity = this.adState;
+                Settings settingsEntity = this.adState;
                 return settingsEntity != null ? Integer.valueOf(settingsEntity.margin) : 0;
             }
             case 1: {
-                SettingsEntity settingsEntity2 = this.adState;
+                Settings settingsEntity2 = this.adState;
                 // Position falls back to "TOP" both when the entity is null and when the stored
                 // value is null.
                 String str = settingsEntity2 == null ? "TOP" : settingsEntity2.position;
                 return str == null ? "TOP" : str;
             }
             case 2: {
-                SettingsEntity settingsEntity3 = this.adState;
+                Settings settingsEntity3 = this.adState;
                 return Boolean.valueOf(settingsEntity3 != null ? settingsEntity3.rounded : false);
             }
             case 3: {
-                SettingsEntity settingsEntity4 = this.adState;
+                Settings settingsEntity4 = this.adState;
                 return Boolean.valueOf(settingsEntity4 != null ? settingsEntity4.inverted : false);
             }
             case 4: {
-                SettingsEntity settingsEntity5 = this.adState;
+                Settings settingsEntity5 = this.adState;
                 // Thickness defaults to 2, while margin defaults to 0.
                 return settingsEntity5 != null ? Integer.valueOf(settingsEntity5.thickness) : 2;
             }
             default: {
-                SettingsEntity settingsEntity6 = this.adState;
+                Settings settingsEntity6 = this.adState;
                 String str2 = settingsEntity6 == null ? "Center" : settingsEntity6.alignment;
                 // Alignment falls back to "Center" for a null entity or a null value.
                 return str2 == null ? "Center" : str2;

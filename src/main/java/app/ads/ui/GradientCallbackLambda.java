@@ -5,9 +5,9 @@ import Oa.N_2;
 
 import androidx.lifecycle.T_2;
 
-import entities.ColorHistoryEntity;
-import entities.ColorTableSegmentEntity;
-import entities.GradientStop;
+import you.in.spark.energy.db.model.ColorHistory;
+import you.in.spark.energy.db.model.RangeBarLocal;
+import you.in.spark.energy.db.model.GridData;
 
 import i9.q_2;
 
@@ -16,7 +16,7 @@ import j9.p_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import segments.ColorRange;
+import colors.ColorRange;
 
 import app.energy.settings.ItemsSaveTask;
 import app.energy.settings.SettingsViewModel;
@@ -46,11 +46,11 @@ public final class GradientCallbackLambda implements v9.n_2 {
                 ArrayList list2 = new ArrayList();
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    list2.add(new GradientStop(0, i + 1, ((Number) list.get(i)).intValue()));
+                    list2.add(new GridData(0, i + 1, ((Number) list.get(i)).intValue()));
                 }
                 SettingsViewModel viewModel = (SettingsViewModel) this.target;
                 viewModel.saveGradientStops(list2);
-                viewModel.addToHistory(new ColorHistoryEntity(0, intValue));
+                viewModel.addToHistory(new ColorHistory(0, intValue));
                 return q_2.a;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class GradientCallbackLambda implements v9.n_2 {
                 // entity with the id left at 0.
                 ArrayList list3 = new ArrayList(p_2.C0(list, 10));
                 for (ColorRange colorRange : (List<ColorRange>) list) {
-                    list3.add(new ColorTableSegmentEntity(0, colorRange.start, colorRange.end, colorRange.color));
+                    list3.add(new RangeBarLocal(0, colorRange.start, colorRange.end, colorRange.color));
                 }
                 SettingsViewModel viewModel2 = (SettingsViewModel) this.target;
                 F_2.y(T_2.k(viewModel2), N_2.b, 0, new ItemsSaveTask(viewModel2, list3, null), 2);
@@ -67,7 +67,7 @@ public final class GradientCallbackLambda implements v9.n_2 {
                 // given.
                 if (num != null) {
                     int intValue2 = num.intValue();
-                    viewModel2.addToHistory(new ColorHistoryEntity(0, intValue2));
+                    viewModel2.addToHistory(new ColorHistory(0, intValue2));
                 }
                 return q_2.a;
             }

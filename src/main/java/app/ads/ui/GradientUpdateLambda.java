@@ -9,8 +9,8 @@ import androidx.lifecycle.T_2;
 
 import app.colorpicker.ColorPreferenceUIState;
 
-import entities.ColorHistoryEntity;
-import entities.GradientStop;
+import you.in.spark.energy.db.model.ColorHistory;
+import you.in.spark.energy.db.model.GridData;
 
 import i9.q_2;
 
@@ -41,7 +41,7 @@ public final class GradientUpdateLambda implements v9.k {
                 SettingsViewModel settingsViewModel = this.viewModel;
                 F_2.y(T_2.k(settingsViewModel), N_2.b, 0, new DeleteByIdCoroutine(settingsViewModel, intValue, null), 2);
                 // The id given for deletion is also recorded in the color history.
-                settingsViewModel.addToHistory(new ColorHistoryEntity(0, intValue));
+                settingsViewModel.addToHistory(new ColorHistory(0, intValue));
                 return q_2.a;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class GradientUpdateLambda implements v9.k {
                 for (int i = 0; i < length; i++) {
                     // Stop positions are numbered from 1; e.g. three colors give positions 1, 2
                     // and 3. An empty array saves an empty list.
-                    arrayList.add(new GradientStop(0, i + 1, colors[i]));
+                    arrayList.add(new GridData(0, i + 1, colors[i]));
                 }
                 this.viewModel.saveGradientStops(arrayList);
                 return q_2.a;
@@ -63,7 +63,7 @@ public final class GradientUpdateLambda implements v9.k {
                 ArrayList arrayList2 = new ArrayList();
                 int size = list2.size();
                 for (int i = 0; i < size; i++) {
-                    arrayList2.add(new GradientStop(0, i + 1, ((Number) list2.get(i)).intValue()));
+                    arrayList2.add(new GridData(0, i + 1, ((Number) list2.get(i)).intValue()));
                 }
                 this.viewModel.saveGradientStops(arrayList2);
                 return q_2.a;

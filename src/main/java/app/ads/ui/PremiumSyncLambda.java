@@ -23,7 +23,7 @@ import colorstyle.ColorStyles;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import entities.SettingsEntity;
+import you.in.spark.energy.db.model.Settings;
 
 import h0.W_2;
 
@@ -76,7 +76,7 @@ public final class PremiumSyncLambda implements v9.k {
      * Settings form: kind should be 0 or 1, as any other value falls into the account-sync branch
      * and fails the casts.
      */
-    public PremiumSyncLambda(SettingsEntity settingsEntity, v9.k callback, SettingsViewModel settingsViewModel, W_2 premiumState, v9.k onUpdate, int kind) {
+    public PremiumSyncLambda(Settings settingsEntity, v9.k callback, SettingsViewModel settingsViewModel, W_2 premiumState, v9.k onUpdate, int kind) {
         this.kind = kind;
         this.subject = settingsEntity;
         this.callback = callback;
@@ -92,7 +92,7 @@ public final class PremiumSyncLambda implements v9.k {
                 int intValue = (Integer) obj;
                 // Passed to the callback when an ad has to be shown before the change is saved.
                 Long delay = 1000L;
-                SettingsEntity settingsEntity = (SettingsEntity) this.subject;
+                Settings settingsEntity = (Settings) this.subject;
                 v9.k function1 = (v9.k) this.callback;
                 W_2 premiumState = (W_2) this.adState;
                 boolean adShown;
@@ -121,7 +121,7 @@ public final class PremiumSyncLambda implements v9.k {
                 // When an ad was triggered, the updated copy is passed to onUpdate; nothing is
                 // passed when the entity is null.
                 if (adShown && settingsEntity != null) {
-                    SettingsEntity updated = SettingsEntity.copy(settingsEntity, 0, intValue == 1, 63999);
+                    Settings updated = Settings.copy(settingsEntity, 0, intValue == 1, 63999);
                     ((v9.k) this.onUpdate).invoke(updated);
                 }
                 return q_2.a;
@@ -131,7 +131,7 @@ public final class PremiumSyncLambda implements v9.k {
                 w9.k.f(colorStyle, "colorStyle");
                 boolean premium = com.bumptech.glide.d_2.e((W_2) this.adState);
                 int styleId = colorStyle.id;
-                SettingsEntity settingsEntity2 = (SettingsEntity) this.subject;
+                Settings settingsEntity2 = (Settings) this.subject;
                 boolean adShown2 = false;
                 if (!premium) {
                     // Without premium, an ad is required for gradient mode or a non-free style,
@@ -146,7 +146,7 @@ public final class PremiumSyncLambda implements v9.k {
                 // The chosen style id is stored on the view model's scope every time, ad or not.
                 F_2.y(T_2.k(settingsViewModel2), N_2.b, 0, new IndexedSyncLambda(settingsViewModel2, styleId, null), 2);
                 if (adShown2 && settingsEntity2 != null) {
-                    ((v9.k) this.onUpdate).invoke(SettingsEntity.copy(settingsEntity2, styleId, false, 64509));
+                    ((v9.k) this.onUpdate).invoke(Settings.copy(settingsEntity2, styleId, false, 64509));
                 }
                 return q_2.a;
             }

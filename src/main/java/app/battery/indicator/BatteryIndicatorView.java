@@ -22,7 +22,7 @@ import android.view.animation.OvershootInterpolator;
 
 import androidx.datastore.preferences.protobuf.T_2;
 
-import grid.GradientStop;
+import you.in.spark.energy.db.model.GridData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,8 +37,8 @@ import palette.ColorShades;
 
 import providers.SettingProvider;
 
-import segments.ColorRange;
-import segments.ColorSegment;
+import colors.ColorRange;
+import colors.ColorSegment;
 
 /**
  * Abstract base view that paints the battery bar. Every setting is read through a SettingProvider
@@ -604,7 +604,7 @@ public abstract class BatteryIndicatorView extends View {
                     segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stopItems, 10));
                     int index = 0;
                     for (Object item : stopItems) {
-                        GradientStop gradientStop = (GradientStop) item;
+                        GridData gradientStop = (GridData) item;
                         segments.add(new ColorSegment(gradientStop.start, gradientStop.end, ((Number) shades.get(index)).intValue()));
                         index++;
                     }
@@ -701,18 +701,18 @@ public abstract class BatteryIndicatorView extends View {
                         ArrayList stopColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradientStops, 10));
                         colors = stopColors;
                         for (Object item : gradientStops) {
-                            stopColors.add(Integer.valueOf(((GradientStop) item).color));
+                            stopColors.add(Integer.valueOf(((GridData) item).color));
                         }
                     } else if (Intrinsics.areEqual(origin, "Right")) {
                         ArrayList stopColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradientStops, 10));
                         for (Object item : gradientStops) {
-                            stopColors.add(Integer.valueOf(((GradientStop) item).color));
+                            stopColors.add(Integer.valueOf(((GridData) item).color));
                         }
                         colors = CollectionsKt.reversed(stopColors);
                     } else {
                         ArrayList stopColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradientStops, 10));
                         for (Object item : gradientStops) {
-                            stopColors.add(Integer.valueOf(((GradientStop) item).color));
+                            stopColors.add(Integer.valueOf(((GridData) item).color));
                         }
                         colors = T_2.l(stopColors, stopColors);
                     }

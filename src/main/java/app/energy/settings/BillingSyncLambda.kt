@@ -6,5 +6,5 @@ import you.`in`.spark.energy.EBApplication
 
 class BillingSyncLambda(val app: EBApplication) : suspend (CoroutineScope) -> Any? {
     override suspend operator fun invoke(scope: CoroutineScope): Any? =
-        this@BillingSyncLambda.app.billingDatabase.billingDao().observeAll().first()
+        this@BillingSyncLambda.app.billingDb.value.billingDao().observeAll().first()
 }

@@ -5,10 +5,10 @@ import colors.ColorSegment;
 
 import composables.BillingComposables;
 
-import entities.ColorHistoryEntity;
-import entities.ColorTableSegmentEntity;
-import entities.GradientStop;
-import entities.SettingsEntity;
+import you.in.spark.energy.db.model.ColorHistory;
+import you.in.spark.energy.db.model.RangeBarLocal;
+import you.in.spark.energy.db.model.GridData;
+import you.in.spark.energy.db.model.Settings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import palette.ColorPalette;
 import app.colorpicker.ColorPreferenceUIState;
 
 /**
- * Merges four lists into one ColorPreferenceUIState. The first SettingsEntity in headers decides
+ * Merges four lists into one ColorPreferenceUIState. The first Settings in headers decides
  * generated mode.
  */
 public final class LayoutLoader extends SuspendLambda implements v9.q_2 {
@@ -32,9 +32,9 @@ public final class LayoutLoader extends SuspendLambda implements v9.q_2 {
     public List segments;
     public List boundaries;
     public List headers;
-    public final RemoteSettingsStore viewModel;
+    public final SettingsViewModel viewModel;
 
-    public LayoutLoader(RemoteSettingsStore remoteSettingsStore, Continuation frame) {
+    public LayoutLoader(SettingsViewModel remoteSettingsStore, Continuation frame) {
         super(5, frame);
         this.viewModel = remoteSettingsStore;
     }
@@ -51,9 +51,9 @@ public final class LayoutLoader extends SuspendLambda implements v9.q_2 {
         List list3 = this.boundaries;
         List info = this.headers;
         if (!info.isEmpty()) {
-            virtualCount = ((SettingsEntity) info.get(0)).generated;
+            virtualCount = ((Settings) info.get(0)).generated;
         }
-        RemoteSettingsStore viewModel2 = this.viewModel;
+        SettingsViewModel viewModel2 = this.viewModel;
         if (virtualCount) {
             // Takes one palette color per segment. With 3 segments and 2 colors, the third segment
             // keeps its stored color.
@@ -64,7 +64,7 @@ public final class LayoutLoader extends SuspendLambda implements v9.q_2 {
                 int i2 = i + 1;
                 // The index can only go negative after int overflow, which then throws.
                 if (i >= 0) {
-                    ColorTableSegmentEntity segEntity = (ColorTableSegmentEntity) next;
+                    RangeBarLocal segEntity = (RangeBarLocal) next;
                     int f = segEntity.start;
                     int i3 = segEntity.color;
                     try {
@@ -81,7 +81,7 @@ public final class LayoutLoader extends SuspendLambda implements v9.q_2 {
             }
         } else {
             arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-            for (ColorTableSegmentEntity segEntity2 : (List<ColorTableSegmentEntity>) list) {
+            for (RangeBarLocal segEntity2 : (List<RangeBarLocal>) list) {
                 arrayList.add(new ColorRange(segEntity2.start, segEntity2.end, segEntity2.color));
             }
         }
@@ -92,22 +92,22 @@ public final class LayoutLoader extends SuspendLambda implements v9.q_2 {
             List intervals2 = ColorPalette.generate(viewModel2.baseColor, 2);
             custom = CollectionsKt.listOf(new ColorSegment(0, 1, ((Number) intervals2.get(0)).intValue()), new ColorSegment(1, 2, ((Number) intervals2.get(1)).intValue()));
         } else {
-            Iterable<GradientStop> iterable = list2;
+            Iterable<GridData> iterable = list2;
             ArrayList x02 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             custom = x02;
-            for (GradientStop gs2 : iterable) {
+            for (GridData gs2 : iterable) {
                 x02.add(new ColorSegment(gs2.start, gs2.end, gs2.color));
             }
         }
         List<ColorSegment> segmentList = custom;
         // The base color comes from the store in generated mode. With no header it uses the
         // default, otherwise the first header's value.
-        int material = virtualCount ? viewModel2.baseColor : info.isEmpty() ? BillingComposables.defaultBaseColor : ((SettingsEntity) info.get(0)).baseColor;
+        int material = virtualCount ? viewModel2.baseColor : info.isEmpty() ? BillingComposables.defaultBaseColor : ((Settings) info.get(0)).baseColor;
         // Uses -1 when there is no header.
-        int c = info.isEmpty() ? -1 : ((SettingsEntity) info.get(0)).selectedId;
-        Iterable<ColorHistoryEntity> iterable2 = list3;
+        int c = info.isEmpty() ? -1 : ((Settings) info.get(0)).selectedId;
+        Iterable<ColorHistory> iterable2 = list3;
         ArrayList x03 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-        for (ColorHistoryEntity it : iterable2) {
+        for (ColorHistory it : iterable2) {
             int f2 = it.color;
             x03.add(Integer.valueOf(f2));
         }

@@ -2,7 +2,7 @@ package app.energy.settings;
 
 import colors.ColorRange;
 
-import entities.ColorTableSegmentEntity;
+import you.in.spark.energy.db.model.RangeBarLocal;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +20,9 @@ import app.colorpicker.ColorPreferenceUIState;
  */
 public final class ListUpdater implements FlowCollector {
     public final int kind;
-    public final RemoteSettingsStore viewModel;
+    public final SettingsViewModel viewModel;
 
-    public ListUpdater(RemoteSettingsStore remoteSettingsStore, int i) {
+    public ListUpdater(SettingsViewModel remoteSettingsStore, int i) {
         this.kind = i;
         this.viewModel = remoteSettingsStore;
     }
@@ -41,13 +41,13 @@ public final class ListUpdater implements FlowCollector {
                 } while (!_uiState.i(oldValue, newState));
                 return Unit.INSTANCE;
             default:
-                Iterable<ColorTableSegmentEntity> list = (List) obj;
+                Iterable<RangeBarLocal> list = (List) obj;
                 // Presizes to the list's size, or to 10 when the size is not known.
                 ArrayList<ColorRange> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-                for (ColorTableSegmentEntity it : list) {
+                for (RangeBarLocal it : list) {
                     collection.add(new ColorRange(it.start, it.end, it.color));
                 }
-                RemoteSettingsStore this$0 = this.viewModel;
+                SettingsViewModel this$0 = this.viewModel;
                 this$0.getClass();
                 // Replaces the whole list. An empty input leaves colorRanges empty, not unchanged.
                 this$0.colorRanges = collection;

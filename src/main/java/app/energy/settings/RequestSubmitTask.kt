@@ -1,9 +1,9 @@
 package app.energy.settings
 
 import app.common.RequestSubmitHelper
-import app.db.model.ColorHistoryEntity
+import you.`in`.spark.energy.db.model.ColorHistory
 
-internal class RequestSubmitTask(private val viewModel: SettingsViewModel, private val request: ColorHistoryEntity) {
+internal class RequestSubmitTask(private val viewModel: SettingsViewModel, private val request: ColorHistory) {
 
     suspend fun run() {
         val dao = viewModel.daoHolder.colorDao

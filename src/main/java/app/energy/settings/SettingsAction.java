@@ -23,7 +23,7 @@ public final class SettingsAction implements v9.k {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                model.SettingsEntity settingsEntity = (model.SettingsEntity) obj;
+                you.in.spark.energy.db.model.Settings settingsEntity = (you.in.spark.energy.db.model.Settings) obj;
                 w9.k.f(settingsEntity, "settings");
                 boolean enabled = this.enabled;
                 ((EBSettings) this.captured).applySettings(true, settingsEntity, enabled);

@@ -17,7 +17,7 @@ class SettingsActionRunner(
         val s = settings
         return when (caseIndex) {
             // Only case 0 returns a real value; every other case returns Unit.
-            0 -> BillingSync((s.application as EBApplication).runtimeModule.value.billingDao())
+            0 -> BillingSync((s.application as EBApplication).billingDb.value.billingDao())
             1 -> {
                 s.handleAction("ex_he")
                 Unit

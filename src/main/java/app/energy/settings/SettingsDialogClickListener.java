@@ -37,7 +37,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 return;
             case 2:
                 int i3 = EBSettings.STABLE_VERSION;
-                RemoteSettingsStore viewModel = this_run.getSettingsStore();
+                SettingsViewModel viewModel = this_run.getSettingsStore();
                 // Order: start the sync task, then open system accessibility settings, then show a
                 // short toast.
                 Oa.F_2.y(androidx.lifecycle.T_2.k(viewModel), Oa.N_2.b, 0, new SyncTaskLambda(viewModel, null), 2);

@@ -25,7 +25,7 @@ import colors.ColorSegment;
 
 import geometry.PackedOffsets;
 
-import gradient.GradientStop;
+import you.in.spark.energy.db.model.GridData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -712,7 +712,7 @@ public final class BarGradientView extends BarChartView {
                                 ListFactory.throwIndexOverflow();
                                 throw null;
                             }
-                            GradientStop gradientStop = (GradientStop) obj;
+                            GridData gradientStop = (GridData) obj;
                             colorRanges.add(new ColorRange(gradientStop.start, gradientStop.end, ((Number) colors.get(index)).intValue()));
                             index = nextIndex;
                         }
@@ -842,20 +842,20 @@ public final class BarGradientView extends BarChartView {
                             gradientColors = colorList;
                             Iterator iterator = gradientStops.iterator();
                             while (iterator.hasNext()) {
-                                colorList.add(Integer.valueOf(((GradientStop) iterator.next()).color));
+                                colorList.add(Integer.valueOf(((GridData) iterator.next()).color));
                             }
                         } else if (ObjectChecks.areEqual(origin, "Right")) {
                             ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(gradientStops, 10));
                             Iterator iterator = gradientStops.iterator();
                             while (iterator.hasNext()) {
-                                colorList.add(Integer.valueOf(((GradientStop) iterator.next()).color));
+                                colorList.add(Integer.valueOf(((GridData) iterator.next()).color));
                             }
                             gradientColors = ListOps.reversed(colorList);
                         } else {
                             ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(gradientStops, 10));
                             Iterator iterator = gradientStops.iterator();
                             while (iterator.hasNext()) {
-                                colorList.add(Integer.valueOf(((GradientStop) iterator.next()).color));
+                                colorList.add(Integer.valueOf(((GridData) iterator.next()).color));
                             }
                             gradientColors = T_2.l(colorList, colorList);
                         }

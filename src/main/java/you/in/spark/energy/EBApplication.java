@@ -4,11 +4,14 @@ import android.app.Application;
 
 import app.energy.settings.AppComponent;
 import app.energy.settings.DatabaseFactory;
+import app.ijp.billing_library.db.BillingLibraryModuleDB;
 
 import hilt.components.ComponentManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
+import you.in.spark.energy.db.app_db.AppDb;
 
 /** The application named in the manifest; other files cast getApplication() to it. */
 public class EBApplication extends Application implements ComponentManager {
@@ -16,9 +19,9 @@ public class EBApplication extends Application implements ComponentManager {
     public static int STABLE_VERSION;
 
     /** The billing database (BillingLibraryModuleDB). */
-    public final Lazy billingDb = LazyKt.lazy(new DatabaseFactory(this, 0));
+    public final Lazy<BillingLibraryModuleDB> billingDb = LazyKt.lazy(new DatabaseFactory(this, 0));
     /** The bar's database (AppDb). */
-    public final Lazy appDb = LazyKt.lazy(new DatabaseFactory(this, 2));
+    public final Lazy<AppDb> appDb = LazyKt.lazy(new DatabaseFactory(this, 2));
 
     private volatile AppComponent component;
 
