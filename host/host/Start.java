@@ -3,12 +3,21 @@ package host;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -17,15 +26,20 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The program's start on Robolectric, the host here: it does the host's part and no more. It creates the
  * Application named in the manifest, opens the launcher activity, starts the accessibility service as Android
- * does once the user enables it, and prints what the screen shows (page by page where it holds a pager).
- * Run: see README.
+ * does once the user enables it, and prints what the screen shows (page by page where it holds a pager); then it
+ * broadcasts a battery level and saves each overlay window of the service as drawn to a PNG. Run: see README.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
     public static void main(String[] args) {
@@ -70,8 +84,33 @@ public class Start {
         Class<? extends Service> serviceClass = load(services.get(0).serviceInfo.name, Service.class);
         if (serviceClass != null) {
             Service service = Robolectric.buildService(serviceClass, bind).create().get();
+            // Android connects an accessibility service once the user enables it.
+            ReflectionHelpers.callInstanceMethod(service, "onServiceConnected");
             ShadowLooper.idleMainLooper();
             System.out.println("service: " + service.getClass().getName());
+            app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 65).putExtra("scale", 100));
+            ShadowLooper.idleMainLooper();
+            System.out.println("battery level broadcast: 65%");
+            ShadowWindowManagerImpl windows = Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE));
+            int width = app.getResources().getDisplayMetrics().widthPixels;
+            int index = 0;
+            for (View overlay : windows.getViews()) {
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) overlay.getLayoutParams();
+                if (params.height <= 0) continue;
+                overlay.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(params.height, View.MeasureSpec.EXACTLY));
+                overlay.layout(0, 0, width, params.height);
+                Bitmap bitmap = Bitmap.createBitmap(width, params.height, Bitmap.Config.ARGB_8888);
+                overlay.draw(new Canvas(bitmap));
+                File png = new File("overlay" + (index++ == 0 ? "" : "-" + index) + ".png");
+                try (FileOutputStream out = new FileOutputStream(png)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+                System.out.println("overlay " + width + "x" + params.height + " at the "
+                        + (params.gravity == Gravity.TOP ? "top" : "bottom") + ", drawn to " + png.getAbsolutePath());
+            }
         }
     }
 

@@ -7,7 +7,8 @@ public final class ListsKt {
     private ListsKt() {
     }
 
+    /** toList, as an ArrayList (the views read the list back as one). */
     public static List toList(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toList(iterable);
+        return (List) kotlin.collections.CollectionsKt.toCollection(iterable, new java.util.ArrayList());
     }
 }

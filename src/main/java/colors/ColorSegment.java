@@ -1,7 +1,7 @@
 package colors;
 
 /** A drawn part of the bar: a colour between two levels. */
-public final class ColorSegment {
+public class ColorSegment {
     public final int start;
     public final int end;
     public final int color;

@@ -27,6 +27,11 @@ public final class SharedUtils {
     private SharedUtils() {
     }
 
+    /** Result.throwOnFailure: a coroutine resumed with a failure rethrows it. */
+    public static void throwIfFailed(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     /** Empties color_table, then grid_data. */
     public static Object dispatchSingle(AppDaoHolder holder, Continuation continuation) {
         SingleSuspendContinuation frame = continuation instanceof SingleSuspendContinuation

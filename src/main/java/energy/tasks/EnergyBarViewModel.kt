@@ -26,7 +26,7 @@ class EnergyBarViewModel(energyBarMainRepo: ColorDao) : ViewModel() {
         repo.colorTableFlow,
         repo.gridDataFlow
     ) { settings, colors, grid ->
-        listOf(settings, colors, grid)
+        EngineBarStateFunction(4, null).invoke(settings, colors, grid, null) as EngineBarState?
     }
 
     suspend fun fetchStatus(): Boolean {

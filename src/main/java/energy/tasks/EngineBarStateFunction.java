@@ -62,7 +62,7 @@ public final class EngineBarStateFunction extends BaseSuspendLambda implements F
             for (RangeBarLocal colorTableSegmentEntity : (Iterable<RangeBarLocal>) iterable) {
                 // Each segment is copied to a ColorRange in the same order, so the bar keeps the
                 // table's ordering.
-                arrayList.add(new ColorRange(colorTableSegmentEntity.startLevel, colorTableSegmentEntity.endLevel, colorTableSegmentEntity.color));
+                arrayList.add(new ColorRange(colorTableSegmentEntity.start, colorTableSegmentEntity.end, colorTableSegmentEntity.color));
             }
             return new EngineBarState(settingsEntity, arrayList, list2);
         }

@@ -4,8 +4,8 @@ import android.accessibilityservice.AccessibilityService;
 
 import app.db.impl.ColorDao;
 
-import di.SettingsComponentImpl;
-import di.SettingsSingletons;
+import app.energy.settings.AppComponent;
+import app.energy.settings.ComponentBinding;
 
 import hilt.components.ComponentManager;
 import hilt.managers.ComponentHolder;
@@ -44,9 +44,9 @@ public abstract class EngineServiceBase extends AccessibilityService implements 
             EngineEntryPoint entryPoint = (EngineEntryPoint) generatedComponent();
             // This cast only works when the concrete service is Engine.
             Engine engine = (Engine) this;
-            SettingsSingletons singletons = ((SettingsComponentImpl) entryPoint).singletons;
-            engine.colorDao = (ColorDao) singletons.colorDaoProvider.get();
-            engine.settingsRepository = (SettingsRepository) singletons.settingsRepositoryProvider.get();
+            AppComponent singletons = ((ComponentBinding) entryPoint).appComponent;
+            engine.colorDao = (ColorDao) singletons.repositoryProvider.get();
+            engine.settingsRepository = (SettingsRepository) singletons.repositoryProvider.get();
         }
         super.onCreate();
     }

@@ -64,7 +64,7 @@ public final class EngineSettingsApplier extends BaseSuspendLambda implements Fu
             Settings settingsEntity = engineBarState.settings;
             Engine engine = this.this$0;
             engine.settings = settingsEntity;
-            String str = settingsEntity.position;
+            String str = settingsEntity.barPosition;
             // Gravity.TOP only for "TOP", otherwise Gravity.BOTTOM
             int i = 80;
             // Any value other than "TOP", including null or unknown strings, gives bottom.
@@ -72,13 +72,11 @@ public final class EngineSettingsApplier extends BaseSuspendLambda implements Fu
                 i = 48;
             }
             engine.gravity = i;
-            engine.effect = settingsEntity.effect;
-            engine.barColor = settingsEntity.color;
+            engine.effect = settingsEntity.colorStyle;
+            engine.barColor = settingsEntity.solidColor;
             engine.barThickness = settingsEntity.thickness;
-            engine.barOpacity = settingsEntity.opacity;
-            engine.chargingMode = settingsEntity.chargingMode;
-            engine.barMargin = settingsEntity.margin;
-            boolean hideInFullscreen = settingsEntity.hideInFullscreen;
+            engine.chargingMode = settingsEntity.chargingAnimation;
+            boolean hideInFullscreen = settingsEntity.hideOnFullScreen;
             engine.hideInFullscreen = hideInFullscreen;
             // The listener is removed before it is added, so repeated settings updates never
             // register it twice.
@@ -106,17 +104,18 @@ public final class EngineSettingsApplier extends BaseSuspendLambda implements Fu
                     }
                 }
             }
-            engine.colorTableEnabled = settingsEntity.colorTableEnabled;
-            engine.installTime = settingsEntity.installTime;
-            engine.displayMode = settingsEntity.displayMode;
+            engine.colorTableEnabled = settingsEntity.dynamicColorState;
+            engine.installTime = settingsEntity.trialPeriodExpiryTime;
+            engine.displayMode = settingsEntity.barDirection;
+            engine.transparentBackground = settingsEntity.transparentBackground;
             // Views get the new thickness before the layout is updated and redrawn.
             BarChartView barChartView = engine.barView;
             if (barChartView != null) {
-                barChartView.thickness = engine.barThickness;
+                barChartView.barWidth = engine.barThickness;
             }
             BatteryIndicatorView batteryIndicatorView = engine.indicatorView;
             if (batteryIndicatorView != null) {
-                batteryIndicatorView.thickness = engine.barThickness;
+                batteryIndicatorView.barWidth = engine.barThickness;
             }
             if (batteryIndicatorView != null) {
                 batteryIndicatorView.refreshAnimationInterpolator();

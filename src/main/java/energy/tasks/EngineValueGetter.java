@@ -107,6 +107,10 @@ public final class EngineValueGetter implements Function0 {
                 return engine.gridList;
             case 20:
                 return engine.batteryLevel;
+            case 21:
+                return engine.displayMode;
+            case 22:
+                return Boolean.valueOf(engine.transparentBackground);
             // Every id above 20 returns opacity.
             default:
                 return Integer.valueOf(engine.barOpacity);

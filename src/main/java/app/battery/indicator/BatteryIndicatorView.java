@@ -33,28 +33,28 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import palette.ColorShades;
+import palette.ColorPalette;
 
-import providers.SettingProvider;
+import energy.tasks.EngineValueGetter;
 
 import colors.ColorRange;
 import colors.ColorSegment;
 
 /**
- * Abstract base view that paints the battery bar. Every setting is read through a SettingProvider
+ * Abstract base view that paints the battery bar. Every setting is read through a EngineValueGetter
  * at draw time, so a change in a provider shows up on the next draw without rebuilding the view.
  */
 public abstract class BatteryIndicatorView extends View {
     public Function0 heightOfCanvas;
-    public final SettingProvider colorStyleProvider;
-    public final SettingProvider segmentDataProvider;
-    public final SettingProvider gridDataProvider;
-    public final SettingProvider batteryLevelProvider;
-    public final SettingProvider barOriginProvider;
-    public final SettingProvider chargingModeProvider;
-    public final SettingProvider animationTypeProvider;
-    public final SettingProvider solidColorProvider;
-    public final SettingProvider dynamicStateProvider;
+    public final EngineValueGetter colorStyleProvider;
+    public final EngineValueGetter segmentDataProvider;
+    public final EngineValueGetter gridDataProvider;
+    public final EngineValueGetter batteryLevelProvider;
+    public final EngineValueGetter barOriginProvider;
+    public final EngineValueGetter chargingModeProvider;
+    public final EngineValueGetter animationTypeProvider;
+    public final EngineValueGetter solidColorProvider;
+    public final EngineValueGetter dynamicStateProvider;
     public final float rectangleChargingIndicatorWidthPercentage;
     public final Paint paint;
     public float barWidth;
@@ -68,7 +68,7 @@ public abstract class BatteryIndicatorView extends View {
     public int totalBlinks;
     public ValueAnimator animationPlayer;
 
-    public BatteryIndicatorView(Context context, AttributeSet attributeSet, SettingProvider heightOfCanvas, SettingProvider colorStyleProvider, SettingProvider segmentDataProvider, SettingProvider gridDataProvider, SettingProvider batteryLevelProvider, SettingProvider barOriginProvider, SettingProvider chargingModeProvider, SettingProvider animationTypeProvider, SettingProvider solidColorProvider, SettingProvider dynamicStateProvider) {
+    public BatteryIndicatorView(Context context, AttributeSet attributeSet, EngineValueGetter heightOfCanvas, EngineValueGetter colorStyleProvider, EngineValueGetter segmentDataProvider, EngineValueGetter gridDataProvider, EngineValueGetter batteryLevelProvider, EngineValueGetter barOriginProvider, EngineValueGetter chargingModeProvider, EngineValueGetter animationTypeProvider, EngineValueGetter solidColorProvider, EngineValueGetter dynamicStateProvider) {
         super(context, attributeSet);
         this.heightOfCanvas = heightOfCanvas;
         this.colorStyleProvider = colorStyleProvider;
@@ -186,8 +186,8 @@ public abstract class BatteryIndicatorView extends View {
             if ((Boolean) this.dynamicStateProvider.invoke()) {
                 // One shade is generated per range, and the recolored ranges keep each range's
                 // start and end, so only the colors change.
-                List shades = ColorShades.generate(solidColor, this.segmentDataProvider.settings.colorRanges.size());
-                Iterable ranges = this.segmentDataProvider.settings.colorRanges;
+                List shades = ColorPalette.shades(solidColor, ((ArrayList) this.segmentDataProvider.invoke()).size());
+                Iterable ranges = ((ArrayList) this.segmentDataProvider.invoke());
                 List shadedRanges;
                 if (ranges != null) {
                     ArrayList recolored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
@@ -201,7 +201,7 @@ public abstract class BatteryIndicatorView extends View {
                 } else {
                     shadedRanges = new ArrayList<>();
                 }
-                Number level = this.batteryLevelProvider.settings.batteryLevel;
+                Number level = ((Number) this.batteryLevelProvider.invoke());
                 if (level != null) {
                     int batteryLevel = level.intValue();
                     // Index of the range that contains the current battery level
@@ -219,16 +219,18 @@ public abstract class BatteryIndicatorView extends View {
                         }
                         matchIndex++;
                     }
-                    paint.setColor(((ColorRange) shadedRanges.get(matchIndex)).color);
-                    canvas.drawPath(path, paint);
+                    if (matchIndex >= 0) {
+                        paint.setColor(((ColorRange) shadedRanges.get(matchIndex)).color);
+                        canvas.drawPath(path, paint);
+                    }
                     return;
                 }
             } else {
                 // The non-dynamic path uses the configured range colors unchanged, and skips
                 // drawing when there are no ranges.
-                ArrayList ranges = this.segmentDataProvider.settings.colorRanges;
+                ArrayList ranges = ((ArrayList) this.segmentDataProvider.invoke());
                 if (!ranges.isEmpty()) {
-                    Number level = this.batteryLevelProvider.settings.batteryLevel;
+                    Number level = ((Number) this.batteryLevelProvider.invoke());
                     if (level != null) {
                         int batteryLevel = level.intValue();
                         Iterator iterator = ranges.iterator();
@@ -245,8 +247,10 @@ public abstract class BatteryIndicatorView extends View {
                             }
                             matchIndex++;
                         }
-                        paint.setColor(((ColorRange) ranges.get(matchIndex)).color);
-                        canvas.drawPath(path, paint);
+                        if (matchIndex >= 0) {
+                            paint.setColor(((ColorRange) ranges.get(matchIndex)).color);
+                            canvas.drawPath(path, paint);
+                        }
                         return;
                     }
                 }
@@ -255,8 +259,8 @@ public abstract class BatteryIndicatorView extends View {
             // Style 1 draws one rectangle per color band straight onto the canvas, over the whole
             // view height, rather than filling the path.
             if ((Boolean) this.dynamicStateProvider.invoke()) {
-                List shades = ColorShades.generate(solidColor, this.segmentDataProvider.settings.colorRanges.size());
-                Iterable ranges = this.segmentDataProvider.settings.colorRanges;
+                List shades = ColorPalette.shades(solidColor, ((ArrayList) this.segmentDataProvider.invoke()).size());
+                Iterable ranges = ((ArrayList) this.segmentDataProvider.invoke());
                 List shadedRanges;
                 if (ranges != null) {
                     ArrayList recolored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
@@ -288,7 +292,7 @@ public abstract class BatteryIndicatorView extends View {
                     // halves, matching how the colors are arranged below, so each range takes half
                     // its share on each side.
                     if (widths.size() > 1) {
-                        String origin = this.barOriginProvider.settings.barOrigin;
+                        String origin = ((String) this.barOriginProvider.invoke());
                         if (!Intrinsics.areEqual(origin, "Left")) {
                             if (Intrinsics.areEqual(origin, "Right")) {
                                 segmentWidths = CollectionsKt.reversed(segmentWidths);
@@ -303,7 +307,7 @@ public abstract class BatteryIndicatorView extends View {
                     }
                     // The colors are arranged by the same origin rule as the widths, so index i in
                     // both lists describes the same band.
-                    String origin = this.barOriginProvider.settings.barOrigin;
+                    String origin = ((String) this.barOriginProvider.invoke());
                     List colors;
                     if (Intrinsics.areEqual(origin, "Left")) {
                         ArrayList rangeColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shadedRanges, 10));
@@ -322,7 +326,7 @@ public abstract class BatteryIndicatorView extends View {
                         for (Object item : shadedRanges) {
                             rangeColors.add(Integer.valueOf(((ColorRange) item).color));
                         }
-                        colors = T_2.l(rangeColors, rangeColors);
+                        colors = rangeColors.size() > 1 ? T_2.l(rangeColors, rangeColors) : rangeColors;
                     }
                     // Bands are laid end to end from x = 0. A width of 20 on a 500 px view gives a
                     // band 100 px wide. The band height comes from heightOfCanvas, truncated to an
@@ -343,7 +347,7 @@ public abstract class BatteryIndicatorView extends View {
                     }
                 }
             } else {
-                ArrayList ranges = this.segmentDataProvider.settings.colorRanges;
+                ArrayList ranges = ((ArrayList) this.segmentDataProvider.invoke());
                 if (!ranges.isEmpty()) {
                     ArrayList widths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
                     List segmentWidths = widths;
@@ -353,7 +357,7 @@ public abstract class BatteryIndicatorView extends View {
                         widths.add(Float.valueOf(start != 0 ? Math.abs(range.end - start) + 1.0F : Math.abs(range.end - start)));
                     }
                     if (widths.size() > 1) {
-                        String origin = this.barOriginProvider.settings.barOrigin;
+                        String origin = ((String) this.barOriginProvider.invoke());
                         if (!Intrinsics.areEqual(origin, "Left")) {
                             if (Intrinsics.areEqual(origin, "Right")) {
                                 segmentWidths = CollectionsKt.reversed(segmentWidths);
@@ -366,7 +370,7 @@ public abstract class BatteryIndicatorView extends View {
                             }
                         }
                     }
-                    String origin = this.barOriginProvider.settings.barOrigin;
+                    String origin = ((String) this.barOriginProvider.invoke());
                     List colors;
                     if (Intrinsics.areEqual(origin, "Left")) {
                         ArrayList rangeColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
@@ -410,8 +414,8 @@ public abstract class BatteryIndicatorView extends View {
             // Left-hand stops walk down from this midpoint in the center layout below.
             float centerStop = 0.5f;
             if ((Boolean) this.dynamicStateProvider.invoke()) {
-                List shades = ColorShades.generate(solidColor, this.segmentDataProvider.settings.colorRanges.size());
-                Iterable ranges = this.segmentDataProvider.settings.colorRanges;
+                List shades = ColorPalette.shades(solidColor, ((ArrayList) this.segmentDataProvider.invoke()).size());
+                Iterable ranges = ((ArrayList) this.segmentDataProvider.invoke());
                 List shadedRanges;
                 if (ranges != null) {
                     ArrayList recolored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
@@ -435,14 +439,14 @@ public abstract class BatteryIndicatorView extends View {
                             int start = range.start;
                             widths.add(Float.valueOf(start != 0 ? Math.abs(range.end - start) + 1.0F : Math.abs(range.end - start)));
                         }
-                        String origin = this.barOriginProvider.settings.barOrigin;
+                        String origin = ((String) this.barOriginProvider.invoke());
                         List colors;
                         if (!Intrinsics.areEqual(origin, "Left") && !Intrinsics.areEqual(origin, "Right")) {
                             ArrayList rangeColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shadedRanges, 10));
                             for (Object item : shadedRanges) {
                                 rangeColors.add(Integer.valueOf(((ColorRange) item).color));
                             }
-                            colors = T_2.l(rangeColors, rangeColors);
+                            colors = T_2.l(CollectionsKt.reversed(rangeColors), rangeColors);
                         } else {
                             ArrayList rangeColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shadedRanges, 10));
                             for (Object item : shadedRanges) {
@@ -454,7 +458,7 @@ public abstract class BatteryIndicatorView extends View {
                         // are swapped, so the same increasing stops are laid out from the right
                         // edge.
                         float endX = getWidth();
-                        String stopOrigin = this.barOriginProvider.settings.barOrigin;
+                        String stopOrigin = ((String) this.barOriginProvider.invoke());
                         List stops;
                         float startX;
                         if (Intrinsics.areEqual(stopOrigin, "Left")) {
@@ -486,7 +490,7 @@ public abstract class BatteryIndicatorView extends View {
                                 // Each width is split over two sides, so it advances the stop by
                                 // width/200. Widths 20 and 80 give right stops 0.6 and 1.0.
                                 rightStop += ((Number) width).floatValue() / 200.0f;
-                                String format = String.format("0.645f", Arrays.copyOf(new Object[]{Float.valueOf(rightStop)}, 1));
+                                String format = String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(rightStop)}, 1));
                                 rightStops.add(Float.valueOf(Float.parseFloat(format)));
                             }
                             ArrayList leftStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(widths, 10));
@@ -494,10 +498,10 @@ public abstract class BatteryIndicatorView extends View {
                                 // This walks down from 0.5 by the same amounts. Widths 20 and 80
                                 // give left stops 0.4 and 0.0.
                                 centerStop -= ((Number) width).floatValue() / 200.0f;
-                                String format = String.format("0.645f", Arrays.copyOf(new Object[]{Float.valueOf(centerStop)}, 1));
+                                String format = String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(centerStop)}, 1));
                                 leftStops.add(Float.valueOf(Float.parseFloat(format)));
                             }
-                            stops = T_2.l(leftStops, rightStops);
+                            stops = T_2.l(CollectionsKt.reversed(leftStops), rightStops);
                             startX = 0.0f;
                         }
                         // LinearGradient requires the colors and stops arrays to be the same
@@ -517,7 +521,7 @@ public abstract class BatteryIndicatorView extends View {
                     }
                 }
             } else {
-                ArrayList ranges = this.segmentDataProvider.settings.colorRanges;
+                ArrayList ranges = ((ArrayList) this.segmentDataProvider.invoke());
                 if (!ranges.isEmpty()) {
                     if (ranges.size() > 1) {
                         ArrayList widths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
@@ -526,14 +530,14 @@ public abstract class BatteryIndicatorView extends View {
                             int start = range.start;
                             widths.add(Float.valueOf(start != 0 ? Math.abs(range.end - start) + 1.0F : Math.abs(range.end - start)));
                         }
-                        String origin = this.barOriginProvider.settings.barOrigin;
+                        String origin = ((String) this.barOriginProvider.invoke());
                         List colors;
                         if (!Intrinsics.areEqual(origin, "Left") && !Intrinsics.areEqual(origin, "Right")) {
                             ArrayList rangeColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
                             for (Object item : ranges) {
                                 rangeColors.add(Integer.valueOf(((ColorRange) item).color));
                             }
-                            colors = T_2.l(rangeColors, rangeColors);
+                            colors = T_2.l(CollectionsKt.reversed(rangeColors), rangeColors);
                         } else {
                             ArrayList rangeColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
                             for (Object item : ranges) {
@@ -542,7 +546,7 @@ public abstract class BatteryIndicatorView extends View {
                             colors = rangeColors;
                         }
                         float endX = getWidth();
-                        String stopOrigin = this.barOriginProvider.settings.barOrigin;
+                        String stopOrigin = ((String) this.barOriginProvider.invoke());
                         List stops;
                         float startX;
                         if (Intrinsics.areEqual(stopOrigin, "Left")) {
@@ -569,16 +573,16 @@ public abstract class BatteryIndicatorView extends View {
                             float rightStop = 0.5f;
                             for (Object width : widths) {
                                 rightStop += ((Number) width).floatValue() / 200.0f;
-                                String format = String.format("0.645f", Arrays.copyOf(new Object[]{Float.valueOf(rightStop)}, 1));
+                                String format = String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(rightStop)}, 1));
                                 rightStops.add(Float.valueOf(Float.parseFloat(format)));
                             }
                             ArrayList leftStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(widths, 10));
                             for (Object width : widths) {
                                 centerStop -= ((Number) width).floatValue() / 200.0f;
-                                String format = String.format("0.645f", Arrays.copyOf(new Object[]{Float.valueOf(centerStop)}, 1));
+                                String format = String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(centerStop)}, 1));
                                 leftStops.add(Float.valueOf(Float.parseFloat(format)));
                             }
-                            stops = T_2.l(leftStops, rightStops);
+                            stops = T_2.l(CollectionsKt.reversed(leftStops), rightStops);
                             startX = 0.0f;
                         }
                         LinearGradient linearGradient = new LinearGradient(startX, 0.0f, endX, 0.0f, CollectionsKt.toIntArray(colors), CollectionsKt.toFloatArray(stops), Shader.TileMode.REPEAT);
@@ -595,17 +599,17 @@ public abstract class BatteryIndicatorView extends View {
             }
         } else if (colorStyle.intValue() == 3) {
             if ((Boolean) this.dynamicStateProvider.invoke()) {
-                List gradientStops = this.gridDataProvider.settings.gradientStops;
+                List gradientStops = ((List) this.gridDataProvider.invoke());
                 // When there are no gradient stops, two shades are requested.
-                List shades = ColorShades.generate(solidColor, gradientStops != null ? gradientStops.size() : 2);
-                Iterable stopItems = this.gridDataProvider.settings.gradientStops;
+                List shades = ColorPalette.shades(solidColor, gradientStops != null ? gradientStops.size() : 2);
+                Iterable stopItems = ((List) this.gridDataProvider.invoke());
                 ArrayList segments;
                 if (stopItems != null) {
                     segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stopItems, 10));
                     int index = 0;
                     for (Object item : stopItems) {
                         GridData gradientStop = (GridData) item;
-                        segments.add(new ColorSegment(gradientStop.start, gradientStop.end, ((Number) shades.get(index)).intValue()));
+                        segments.add(new ColorSegment(gradientStop.sequence, gradientStop.sequence, ((Number) shades.get(index)).intValue()));
                         index++;
                     }
                 } else {
@@ -614,7 +618,7 @@ public abstract class BatteryIndicatorView extends View {
                 // With fewer than two segments, the path is filled with the shared paint, in
                 // whatever color it last held.
                 if (segments.size() > 1) {
-                    String origin = this.barOriginProvider.settings.barOrigin;
+                    String origin = ((String) this.barOriginProvider.invoke());
                     List colors;
                     if (Intrinsics.areEqual(origin, "Left")) {
                         ArrayList segmentColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
@@ -633,9 +637,9 @@ public abstract class BatteryIndicatorView extends View {
                         for (Object item : segments) {
                             segmentColors.add(Integer.valueOf(((ColorSegment) item).color));
                         }
-                        colors = T_2.l(segmentColors, segmentColors);
+                        colors = T_2.l(CollectionsKt.reversed(segmentColors), segmentColors);
                     }
-                    String stopOrigin = this.barOriginProvider.settings.barOrigin;
+                    String stopOrigin = ((String) this.barOriginProvider.invoke());
                     List positions;
                     if (Intrinsics.areEqual(stopOrigin, "Left")) {
                         ArrayList evenPositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
@@ -672,17 +676,17 @@ public abstract class BatteryIndicatorView extends View {
                             // positions 0.625, 0.75 and 0.875 and left positions 0.375, 0.25 and
                             // 0.125.
                             rightPosition += 0.5f / (segments.size() + 1);
-                            String format = String.format("0.645f", Arrays.copyOf(new Object[]{Float.valueOf(rightPosition)}, 1));
+                            String format = String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(rightPosition)}, 1));
                             rightPositions.add(Float.valueOf(Float.parseFloat(format)));
                         }
                         ArrayList leftPositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
                         float leftPosition = 0.5f;
                         for (Object item : segments) {
                             leftPosition -= 0.5f / (segments.size() + 1);
-                            String format = String.format("0.645f", Arrays.copyOf(new Object[]{Float.valueOf(leftPosition)}, 1));
+                            String format = String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(leftPosition)}, 1));
                             leftPositions.add(Float.valueOf(Float.parseFloat(format)));
                         }
-                        positions = T_2.l(leftPositions, rightPositions);
+                        positions = T_2.l(CollectionsKt.reversed(leftPositions), rightPositions);
                     }
                     LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, (float) getWidth(), 0.0f, CollectionsKt.toIntArray(colors), CollectionsKt.toFloatArray(positions), Shader.TileMode.REPEAT);
                     Paint gradientPaint = new Paint();
@@ -693,9 +697,9 @@ public abstract class BatteryIndicatorView extends View {
                 }
             } else {
                 // When gradient stops are null in the non-dynamic path, nothing is drawn.
-                List gradientStops = this.gridDataProvider.settings.gradientStops;
+                List gradientStops = ((List) this.gridDataProvider.invoke());
                 if (gradientStops != null) {
-                    String origin = this.barOriginProvider.settings.barOrigin;
+                    String origin = ((String) this.barOriginProvider.invoke());
                     List colors;
                     if (Intrinsics.areEqual(origin, "Left")) {
                         ArrayList stopColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradientStops, 10));
@@ -714,9 +718,9 @@ public abstract class BatteryIndicatorView extends View {
                         for (Object item : gradientStops) {
                             stopColors.add(Integer.valueOf(((GridData) item).color));
                         }
-                        colors = T_2.l(stopColors, stopColors);
+                        colors = T_2.l(CollectionsKt.reversed(stopColors), stopColors);
                     }
-                    String stopOrigin = this.barOriginProvider.settings.barOrigin;
+                    String stopOrigin = ((String) this.barOriginProvider.invoke());
                     List positions;
                     if (Intrinsics.areEqual(stopOrigin, "Left")) {
                         ArrayList evenPositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
@@ -744,17 +748,17 @@ public abstract class BatteryIndicatorView extends View {
                         float rightPosition = 0.5f;
                         for (Object item : gradientStops) {
                             rightPosition += 0.5f / (gradientStops.size() + 1);
-                            String format = String.format("0.645f", Arrays.copyOf(new Object[]{Float.valueOf(rightPosition)}, 1));
+                            String format = String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(rightPosition)}, 1));
                             rightPositions.add(Float.valueOf(Float.parseFloat(format)));
                         }
                         ArrayList leftPositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradientStops, 10));
                         float leftPosition = 0.5f;
                         for (Object item : gradientStops) {
                             leftPosition -= 0.5f / (gradientStops.size() + 1);
-                            String format = String.format("0.645f", Arrays.copyOf(new Object[]{Float.valueOf(leftPosition)}, 1));
+                            String format = String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(leftPosition)}, 1));
                             leftPositions.add(Float.valueOf(Float.parseFloat(format)));
                         }
-                        positions = T_2.l(leftPositions, rightPositions);
+                        positions = T_2.l(CollectionsKt.reversed(leftPositions), rightPositions);
                     }
                     LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, (float) getWidth(), 0.0f, CollectionsKt.toIntArray(colors), CollectionsKt.toFloatArray(positions), Shader.TileMode.REPEAT);
                     Paint gradientPaint = new Paint();
@@ -775,7 +779,7 @@ public abstract class BatteryIndicatorView extends View {
      * other than "Left", "Right" or "Center" clears animationPlayer and returns without animating.
      */
     public final void startAnimation(float distance, float offset) {
-        String origin = this.barOriginProvider.settings.barOrigin;
+        String origin = ((String) this.barOriginProvider.invoke());
         ValueAnimator valueAnimator = this.animationPlayer;
         if (valueAnimator != null) {
             valueAnimator.cancel();

@@ -22,8 +22,8 @@ public final class BarBatteryIndicatorView extends BatteryIndicatorView {
     public final long curveControlA;
     public final long curveControlB;
 
-    public BarBatteryIndicatorView(Context context, EngineValueGetter colorStyle, EngineValueGetter barOrientation, EngineValueGetter heightOfCanvas, EngineValueGetter solidColor, EngineValueGetter chargingMode, EngineValueGetter batteryLevel, EngineValueGetter dynamicState, EngineValueGetter barOrigin, EngineValueGetter animationType, EngineValueGetter gridCount, EngineValueGetter barWidth) {
-        super(context, null, colorStyle, heightOfCanvas, solidColor, chargingMode, batteryLevel, dynamicState, barOrigin, animationType, gridCount, barWidth);
+    public BarBatteryIndicatorView(Context context, EngineValueGetter heightOfCanvas, EngineValueGetter barOrientation, EngineValueGetter colorStyle, EngineValueGetter segmentData, EngineValueGetter gridData, EngineValueGetter batteryLevel, EngineValueGetter barOrigin, EngineValueGetter chargingMode, EngineValueGetter animationType, EngineValueGetter solidColor, EngineValueGetter dynamicState) {
+        super(context, null, heightOfCanvas, colorStyle, segmentData, gridData, batteryLevel, barOrigin, chargingMode, animationType, solidColor, dynamicState);
         this.barOrientation = barOrientation;
 
         this.curveControlA = z6.c_2.b(0.0f, 0.0f);
@@ -134,7 +134,7 @@ public final class BarBatteryIndicatorView extends BatteryIndicatorView {
             this.setCurrentAnimationType(animationType);
         }
         // origin for charging indicator position
-        String barOriginX = this.settings.values.indicatorOrigin;
+        String barOriginX = barOrigin;
         // "Left" and "Right" clip the same area and differ only in the sign passed to blink.
         if (k.a(barOriginX, "Left")) {
             float width4 = rectangleChargingIndicatorWidthPercentage;
@@ -171,7 +171,6 @@ public final class BarBatteryIndicatorView extends BatteryIndicatorView {
             }
         }
 
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, System.out);
         canvas.drawBitmap(bitmap, drawOffset, drawOffset, this.getPaint());
         canvas.save();
     }

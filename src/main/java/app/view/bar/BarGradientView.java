@@ -36,7 +36,7 @@ import offsets.OffsetFactory;
 
 import palette.ColorPalette;
 
-import state.SettingsProvider;
+import energy.tasks.EngineValueGetter;
 
 /**
  * Draws the battery bar into an offscreen bitmap and then copies it onto the view's canvas. The
@@ -44,7 +44,7 @@ import state.SettingsProvider;
  * the segment or gradient settings.
  */
 public final class BarGradientView extends BarChartView {
-    public final SettingsProvider barStyle;
+    public final EngineValueGetter barStyle;
     /**
      * Control points for the two corner curves drawn when barStyle is 0x30. Both are set to (0, 0)
      * in the constructor and are never changed afterwards.
@@ -54,20 +54,20 @@ public final class BarGradientView extends BarChartView {
 
     public BarGradientView(
             Context context,
-            SettingsProvider heightOfCanvas, SettingsProvider barStyle,
-            SettingsProvider solidColorProvider,
-            SettingsProvider segmentDataProvider,
-            SettingsProvider gridDataProvider,
-            SettingsProvider batteryLevelProvider,
-            SettingsProvider barOriginProvider,
-            SettingsProvider chargingModeProvider,
-            SettingsProvider codeColorProvider,
-            SettingsProvider isDynamicProvider,
-            SettingsProvider selectedStyleProvider
+            EngineValueGetter heightOfCanvas, EngineValueGetter barStyle,
+            EngineValueGetter colorStyleProvider,
+            EngineValueGetter segmentDataProvider,
+            EngineValueGetter gridDataProvider,
+            EngineValueGetter batteryLevelProvider,
+            EngineValueGetter barOriginProvider,
+            EngineValueGetter chargingModeProvider,
+            EngineValueGetter transparentModeProvider,
+            EngineValueGetter solidColorProvider,
+            EngineValueGetter dynamicStateProvider
     ) {
         // The second argument is passed as null. Every other provider goes to the superclass
         // except barStyle, which only this class reads.
-        super(context, null, heightOfCanvas, solidColorProvider, segmentDataProvider, gridDataProvider, batteryLevelProvider, barOriginProvider, chargingModeProvider,codeColorProvider,isDynamicProvider,selectedStyleProvider);
+        super(context, null, heightOfCanvas, colorStyleProvider, segmentDataProvider, gridDataProvider, batteryLevelProvider, barOriginProvider, chargingModeProvider,transparentModeProvider,solidColorProvider,dynamicStateProvider);
         this.barStyle = barStyle;
 
         // Both control points start at the origin, so the corner curves fold back onto the bar's
@@ -160,43 +160,43 @@ public final class BarGradientView extends BarChartView {
             barCanvas.clipPath(path);
 
             // A null level skips the level clip, so the styles below fill the entire bar shape.
-            Number batteryLevel = levelSource.settings.batteryLevel;
+            Number batteryLevel = ((Number) batteryLevelProvider.invoke());
             if (batteryLevel != null) {
                 int batteryRemaining = batteryLevel.intValue();
                 float availableWidth = canvasWidth;
                 // availableSpace is the width of the empty portion. With a level of 75 and a width
                 // of 400, it is 25 * 400 / 100 = 100 pixels.
                 float availableSpace = (100 - batteryRemaining) * availableWidth / 100;
-                String it = originSource.settings.barOrigin;
+                String it = ((String) barOriginProvider.invoke());
                 // "Left" keeps the filled part anchored at x = 0. In the example above, the clip
                 // spans 0 to 300.
                 if (ObjectChecks.areEqual(it, "Left")) {
-                    barCanvas.clipRect(new RectF(0.0f, 0.0f, availableWidth - availableSpace, ((Number) heightSource.invoke()).intValue()));
+                    barCanvas.clipRect(new RectF(0.0f, 0.0f, availableWidth - availableSpace, ((Number) heightOfCanvas.invoke()).intValue()));
                 } else if (ObjectChecks.areEqual(it, "Right")) {
                     // "Right" removes the empty portion from the left side, which leaves the fill
                     // anchored to the right edge (100 to 400 in the example).
-                    barCanvas.clipOutRect(new RectF(0.0f, 0.0f, availableSpace, ((Number) heightSource.invoke()).intValue()));
+                    barCanvas.clipOutRect(new RectF(0.0f, 0.0f, availableSpace, ((Number) heightOfCanvas.invoke()).intValue()));
                 } else {
                     // Any other origin value splits the empty space evenly between both ends. In
                     // the example, the fill spans 50 to 350.
                     float halfSpace = availableSpace / 2;
-                    barCanvas.clipRect(new RectF(halfSpace, 0.0f, availableWidth - halfSpace, ((Number) heightSource.invoke()).intValue()));
+                    barCanvas.clipRect(new RectF(halfSpace, 0.0f, availableWidth - halfSpace, ((Number) heightOfCanvas.invoke()).intValue()));
                 }
             }
             // codeInt is the base colour. It is used to generate shades in dynamic mode, and as
             // the flat fill when the style is not 0 to 3.
-            int codeInt = ((Number) colorSource.invoke()).intValue();
-            Integer styleID = (Integer) styleSource.invoke();
-            Paint paint = fillPaint;
+            int codeInt = ((Number) solidColorProvider.invoke()).intValue();
+            Integer styleID = (Integer) colorStyleProvider.invoke();
+            Paint paint = getPaint();
             // Style 0: one color, taken from the segment that holds the battery level
             if (styleID == 0) {
-                boolean isDynamic = (Boolean) dynamicSource.invoke();
+                boolean isDynamic = (Boolean) dynamicStateProvider.invoke();
                 int matchIndex = -1;
                 // In dynamic mode, segment colours are replaced by shades of codeInt, one shade
                 // per segment. The start and end of each segment are kept.
                 if (isDynamic) {
-                    List colors = ColorPalette.shades(codeInt, segmentSource.settings.colorSegments.size());
-                    ArrayList list = segmentSource.settings.colorSegments;
+                    List colors = ColorPalette.shades(codeInt, ((ArrayList) segmentDataProvider.invoke()).size());
+                    ArrayList list = ((ArrayList) segmentDataProvider.invoke());
                     List updatedSegments;
                     if (list != null) {
                         ArrayList arrayList = new ArrayList<>(IterableOps.collectionSizeOrDefault(list, 10));
@@ -219,7 +219,7 @@ public final class BarGradientView extends BarChartView {
                         updatedSegments = new ArrayList<>();
                     }
 
-                    Number num = levelSource.settings.batteryLevel;
+                    Number num = ((Number) batteryLevelProvider.invoke());
                     if (num != null) {
                         int level = num.intValue();
                         int index = 0;
@@ -236,15 +236,17 @@ public final class BarGradientView extends BarChartView {
 
                         // There is only one fill colour, so the whole clipped bar is painted with
                         // it.
-                        paint.setColor(((ColorSegment) updatedSegments.get(matchIndex)).color);
-                        barCanvas.drawPath(path, paint);
+                        if (matchIndex >= 0) {
+                            paint.setColor(((ColorSegment) updatedSegments.get(matchIndex)).color);
+                            barCanvas.drawPath(path, paint);
+                        }
                     }
                 } else {
                     // The non-dynamic branch uses the stored segment colours as they are. When the
                     // list is empty, nothing is drawn beyond the black background.
-                    ArrayList updatedSegments = segmentSource.settings.colorSegments;
+                    ArrayList updatedSegments = ((ArrayList) segmentDataProvider.invoke());
                     if (!updatedSegments.isEmpty()) {
-                        Number num = levelSource.settings.batteryLevel;
+                        Number num = ((Number) batteryLevelProvider.invoke());
                         if (num != null) {
                             int level = num.intValue();
                             int index = 0;
@@ -257,8 +259,10 @@ public final class BarGradientView extends BarChartView {
                                 index++;
                             }
 
-                            paint.setColor(((ColorSegment) updatedSegments.get(matchIndex)).color);
-                            barCanvas.drawPath(path, paint);
+                            if (matchIndex >= 0) {
+                                paint.setColor(((ColorSegment) updatedSegments.get(matchIndex)).color);
+                                barCanvas.drawPath(path, paint);
+                            }
                         }
                     }
                 }
@@ -266,9 +270,9 @@ public final class BarGradientView extends BarChartView {
             } else if (styleID == 1) {
                 // The dynamic branch rebuilds the segments with palette shades, just as style 0
                 // does, before sizing the blocks.
-                if ((Boolean) dynamicSource.invoke()) {
-                    List colors = ColorPalette.shades(codeInt, segmentSource.settings.colorSegments.size());
-                    ArrayList list = segmentSource.settings.colorSegments;
+                if ((Boolean) dynamicStateProvider.invoke()) {
+                    List colors = ColorPalette.shades(codeInt, ((ArrayList) segmentDataProvider.invoke()).size());
+                    ArrayList list = ((ArrayList) segmentDataProvider.invoke());
                     List updatedSegments;
                     if (list != null) {
                         ArrayList arrayList = new ArrayList<>(IterableOps.collectionSizeOrDefault(list, 10));
@@ -303,7 +307,7 @@ public final class BarGradientView extends BarChartView {
 
                         // With one segment the width list is left as it is, whatever the origin.
                         if (segmentWidths.size() > 1) {
-                            String origin = originSource.settings.barOrigin;
+                            String origin = ((String) barOriginProvider.invoke());
                             if (!ObjectChecks.areEqual(origin, "Left")) {
                                 if (ObjectChecks.areEqual(origin, "Right")) {
                                     // For "Right", the block order is reversed so the first
@@ -323,7 +327,7 @@ public final class BarGradientView extends BarChartView {
 
                         // The colour list follows the same origin rules as the widths, so that
                         // each index pairs one colour with its width.
-                        String origin = originSource.settings.barOrigin;
+                        String origin = ((String) barOriginProvider.invoke());
                         List segmentColors;
                         if (ObjectChecks.areEqual(origin, "Left")) {
                             ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(updatedSegments, 10));
@@ -345,7 +349,7 @@ public final class BarGradientView extends BarChartView {
                             while (iterator.hasNext()) {
                                 colorList.add(Integer.valueOf(((ColorSegment) iterator.next()).color));
                             }
-                            segmentColors = T_2.l(colorList, colorList);
+                            segmentColors = colorList.size() > 1 ? T_2.l(colorList, colorList) : colorList;
                         }
 
                         // The loop runs over the colour count and reads widths at the same index,
@@ -361,13 +365,13 @@ public final class BarGradientView extends BarChartView {
                             paint.setColor(((Number) segmentColors.get(index)).intValue());
                             // Each block spans the full provided height. The path clip and the
                             // level clip cut it back to the bar shape and the fill length.
-                            barCanvas.drawRect(new RectF(left, 0.0f, left + segmentWidth, ((Number) heightSource.invoke()).intValue()), paint);
+                            barCanvas.drawRect(new RectF(left, 0.0f, left + segmentWidth, ((Number) heightOfCanvas.invoke()).intValue()), paint);
                             index++;
                             left += segmentWidth;
                         }
                     }
                 } else {
-                    ArrayList updatedSegments = segmentSource.settings.colorSegments;
+                    ArrayList updatedSegments = ((ArrayList) segmentDataProvider.invoke());
                     if (!updatedSegments.isEmpty()) {
                         ArrayList segmentWidths = new ArrayList<>(IterableOps.collectionSizeOrDefault(updatedSegments, 10));
                         List widths = segmentWidths;
@@ -378,7 +382,7 @@ public final class BarGradientView extends BarChartView {
                         }
 
                         if (segmentWidths.size() > 1) {
-                            String origin = originSource.settings.barOrigin;
+                            String origin = ((String) barOriginProvider.invoke());
                             if (!ObjectChecks.areEqual(origin, "Left")) {
                                 if (ObjectChecks.areEqual(origin, "Right")) {
                                     widths = ListOps.reversed(widths);
@@ -392,7 +396,7 @@ public final class BarGradientView extends BarChartView {
                             }
                         }
 
-                        String origin = originSource.settings.barOrigin;
+                        String origin = ((String) barOriginProvider.invoke());
                         List segmentColors;
                         if (ObjectChecks.areEqual(origin, "Left")) {
                             ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(updatedSegments, 10));
@@ -412,7 +416,7 @@ public final class BarGradientView extends BarChartView {
                             for (ColorSegment colorSegment : (ArrayList<ColorSegment>) updatedSegments) {
                                 colorList.add(Integer.valueOf(colorSegment.color));
                             }
-                            // Unlike the dynamic branch, this path only calls T_2.l when there is
+                            // As in the dynamic branch, this path only calls T_2.l when there is
                             // more than one colour.
                             if (colorList.size() > 1) {
                                 segmentColors = T_2.l(colorList, colorList);
@@ -425,7 +429,7 @@ public final class BarGradientView extends BarChartView {
                         while (index < size) {
                             float segmentWidth = ((Number) widths.get(index)).floatValue() * canvasWidth / 100;
                             paint.setColor(((Number) segmentColors.get(index)).intValue());
-                            barCanvas.drawRect(new RectF(left, 0.0f, left + segmentWidth, ((Number) heightSource.invoke()).intValue()), paint);
+                            barCanvas.drawRect(new RectF(left, 0.0f, left + segmentWidth, ((Number) heightOfCanvas.invoke()).intValue()), paint);
                             index++;
                             left += segmentWidth;
                         }
@@ -436,9 +440,9 @@ public final class BarGradientView extends BarChartView {
                 // This is the running lower stop for the centred layout. It is declared outside
                 // the dynamic branches, so it starts at 0.5 when this style is drawn.
                 float lowerPosition = 0.5f;
-                if ((Boolean) dynamicSource.invoke()) {
-                    List colors = ColorPalette.shades(codeInt, segmentSource.settings.colorSegments.size());
-                    ArrayList segmentData = segmentSource.settings.colorSegments;
+                if ((Boolean) dynamicStateProvider.invoke()) {
+                    List colors = ColorPalette.shades(codeInt, ((ArrayList) segmentDataProvider.invoke()).size());
+                    ArrayList segmentData = ((ArrayList) segmentDataProvider.invoke());
                     List updatedSegments;
                     if (segmentData != null) {
                         ArrayList arrayList = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentData, 10));
@@ -470,7 +474,7 @@ public final class BarGradientView extends BarChartView {
                             }
 
                             List gradientColors;
-                            String str = originSource.settings.barOrigin;
+                            String str = ((String) barOriginProvider.invoke());
                             // Only a centred origin passes the colour list to T_2.l. Left and
                             // Right both keep the original order, and Right flips the gradient
                             // direction instead.
@@ -480,7 +484,7 @@ public final class BarGradientView extends BarChartView {
                                 while (iterator.hasNext()) {
                                     colorList.add(Integer.valueOf(((ColorSegment) iterator.next()).color));
                                 }
-                                gradientColors = T_2.l(colorList, colorList);
+                                gradientColors = T_2.l(ListOps.reversed(colorList), colorList);
                             } else {
                                 ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(updatedSegments, 10));
                                 Iterator iterator = updatedSegments.iterator();
@@ -491,7 +495,7 @@ public final class BarGradientView extends BarChartView {
                             }
 
                             float endX = canvasWidth;
-                            String stopOrigin = originSource.settings.barOrigin;
+                            String stopOrigin = ((String) barOriginProvider.invoke());
                             List stops;
                             float startX;
                             if (ObjectChecks.areEqual(stopOrigin, "Left")) {
@@ -527,7 +531,7 @@ public final class BarGradientView extends BarChartView {
                                     Object[] args = new Object[1];
                                     upperPosition += ((Number) iterator.next()).floatValue() / 200.0f;
                                     args[0] = upperPosition;
-                                    upperStops.add(Float.valueOf(Float.parseFloat(String.format("0.645f", Arrays.copyOf(args, 1)))));
+                                    upperStops.add(Float.valueOf(Float.parseFloat(String.format("%.3f", Arrays.copyOf(args, 1)))));
                                 }
 
                                 ArrayList lowerStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentWidths, 10));
@@ -538,12 +542,12 @@ public final class BarGradientView extends BarChartView {
                                     // 0.4, 0.2 and 0.0 for the example above.
                                     lowerPosition -= ((Number) lowerIterator.next()).floatValue() / 200.0f;
                                     args[0] = lowerPosition;
-                                    lowerStops.add(Float.valueOf(Float.parseFloat(String.format("0.645f", Arrays.copyOf(args, 1)))));
+                                    lowerStops.add(Float.valueOf(Float.parseFloat(String.format("%.3f", Arrays.copyOf(args, 1)))));
                                 }
 
                                 // The stop list passed on is built from the lower and upper lists,
                                 // and its length must match gradientColors.
-                                stops = T_2.l(lowerStops, upperStops);
+                                stops = T_2.l(ListOps.reversed(lowerStops), upperStops);
                                 startX = 0.0f;
                             }
 
@@ -584,7 +588,7 @@ public final class BarGradientView extends BarChartView {
                         }
                     }
                 } else {
-                    ArrayList segmentData = segmentSource.settings.colorSegments;
+                    ArrayList segmentData = ((ArrayList) segmentDataProvider.invoke());
                     if (!segmentData.isEmpty()) {
                         if (segmentData.size() > 1) {
                             ArrayList segmentWidths = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentData, 10));
@@ -595,13 +599,13 @@ public final class BarGradientView extends BarChartView {
                             }
 
                             List gradientColors;
-                            String str = originSource.settings.barOrigin;
+                            String str = ((String) barOriginProvider.invoke());
                             if (!ObjectChecks.areEqual(str, "Left") && !ObjectChecks.areEqual(str, "Right")) {
                                 ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentData, 10));
                                 for (ColorSegment colorSegment : (ArrayList<ColorSegment>) segmentData) {
                                     colorList.add(Integer.valueOf(colorSegment.color));
                                 }
-                                gradientColors = T_2.l(colorList, colorList);
+                                gradientColors = T_2.l(ListOps.reversed(colorList), colorList);
                             } else {
                                 ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentData, 10));
                                 for (ColorSegment colorSegment : (ArrayList<ColorSegment>) segmentData) {
@@ -613,7 +617,7 @@ public final class BarGradientView extends BarChartView {
                             // This non-dynamic branch mirrors the dynamic one, but reads colours
                             // straight from the stored segments.
                             float endX = canvasWidth;
-                            String stopOrigin = originSource.settings.barOrigin;
+                            String stopOrigin = ((String) barOriginProvider.invoke());
                             List stops;
                             float startX;
                             if (ObjectChecks.areEqual(stopOrigin, "Left")) {
@@ -644,7 +648,7 @@ public final class BarGradientView extends BarChartView {
                                     Object[] args = new Object[1];
                                     upperPosition += ((Number) iterator.next()).floatValue() / 200.0f;
                                     args[0] = upperPosition;
-                                    upperStops.add(Float.valueOf(Float.parseFloat(String.format("0.645f", Arrays.copyOf(args, 1)))));
+                                    upperStops.add(Float.valueOf(Float.parseFloat(String.format("%.3f", Arrays.copyOf(args, 1)))));
                                 }
 
                                 ArrayList lowerStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentWidths, 10));
@@ -653,10 +657,10 @@ public final class BarGradientView extends BarChartView {
                                     Object[] args = new Object[1];
                                     lowerPosition -= ((Number) lowerIterator.next()).floatValue() / 200.0f;
                                     args[0] = lowerPosition;
-                                    lowerStops.add(Float.valueOf(Float.parseFloat(String.format("0.645f", Arrays.copyOf(args, 1)))));
+                                    lowerStops.add(Float.valueOf(Float.parseFloat(String.format("%.3f", Arrays.copyOf(args, 1)))));
                                 }
 
-                                stops = T_2.l(lowerStops, upperStops);
+                                stops = T_2.l(ListOps.reversed(lowerStops), upperStops);
                                 startX = 0.0f;
                             }
 
@@ -695,13 +699,13 @@ public final class BarGradientView extends BarChartView {
                 }
             // Style 3: gradient with evenly spaced stops
             } else if (styleID == 3) {
-                boolean isDynamic = (Boolean) dynamicSource.invoke();
+                boolean isDynamic = (Boolean) dynamicStateProvider.invoke();
                 if (isDynamic) {
-                    List stopList = gridSource.settings.gradientStops;
+                    List stopList = ((List) gridDataProvider.invoke());
                     // There is one shade per gradient stop, or 2 shades when the stop list is
                     // null.
                     List colors = ColorPalette.shades(codeInt, stopList != null ? stopList.size() : 2);
-                    Iterable gradientStops = gridSource.settings.gradientStops;
+                    Iterable gradientStops = ((List) gridDataProvider.invoke());
                     ArrayList colorRanges;
                     if (gradientStops != null) {
                         colorRanges = new ArrayList<>(IterableOps.collectionSizeOrDefault(gradientStops, 10));
@@ -713,17 +717,17 @@ public final class BarGradientView extends BarChartView {
                                 throw null;
                             }
                             GridData gradientStop = (GridData) obj;
-                            colorRanges.add(new ColorRange(gradientStop.start, gradientStop.end, ((Number) colors.get(index)).intValue()));
+                            colorRanges.add(new ColorRange(gradientStop.sequence, gradientStop.sequence, ((Number) colors.get(index)).intValue()));
                             index = nextIndex;
                         }
                     } else {
                         colorRanges = new ArrayList<>();
                     }
 
-                    // With one stop or none there is no gradient. The bar is filled with fillPaint
+                    // With one stop or none there is no gradient. The bar is filled with paint
                     // in whatever colour it currently holds.
                     if (colorRanges.size() > 1) {
-                        String origin = originSource.settings.barOrigin;
+                        String origin = ((String) barOriginProvider.invoke());
                         List gradientColors;
                         if (ObjectChecks.areEqual(origin, "Left")) {
                             ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(colorRanges, 10));
@@ -745,10 +749,10 @@ public final class BarGradientView extends BarChartView {
                             while (iterator.hasNext()) {
                                 colorList.add(Integer.valueOf(((ColorRange) iterator.next()).color));
                             }
-                            gradientColors = T_2.l(colorList, colorList);
+                            gradientColors = T_2.l(ListOps.reversed(colorList), colorList);
                         }
 
-                        String stopOrigin = originSource.settings.barOrigin;
+                        String stopOrigin = ((String) barOriginProvider.invoke());
                         List stops;
                         // The stops are spaced evenly and only the count matters. Four colours
                         // give 0.25, 0.5, 0.75 and 1.0, so the first colour holds solid up to
@@ -792,7 +796,7 @@ public final class BarGradientView extends BarChartView {
                                 Object[] floatObj = new Object[1];
                                 upperPosition += 0.5f / (colorRanges.size() + 1);
                                 floatObj[0] = upperPosition;
-                                upperStops.add(Float.valueOf(Float.parseFloat(String.format("0.645f", Arrays.copyOf(floatObj, 1)))));
+                                upperStops.add(Float.valueOf(Float.parseFloat(String.format("%.3f", Arrays.copyOf(floatObj, 1)))));
                             }
 
                             ArrayList lowerStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(colorRanges, 10));
@@ -805,10 +809,10 @@ public final class BarGradientView extends BarChartView {
                                 Object[] objArr = new Object[1];
                                 lowerPosition -= 0.5f / (colorRanges.size() + 1);
                                 objArr[0] = lowerPosition;
-                                lowerStops.add(Float.valueOf(Float.parseFloat(String.format("0.645f", Arrays.copyOf(objArr, 1)))));
+                                lowerStops.add(Float.valueOf(Float.parseFloat(String.format("%.3f", Arrays.copyOf(objArr, 1)))));
                             }
 
-                            stops = T_2.l(lowerStops, upperStops);
+                            stops = T_2.l(ListOps.reversed(lowerStops), upperStops);
                         }
 
                         // The gradient always runs left to right in this style. The Right and
@@ -831,11 +835,11 @@ public final class BarGradientView extends BarChartView {
                         barCanvas.drawPath(path, paint);
                     }
                 } else {
-                    List gradientStops = gridSource.settings.gradientStops;
+                    List gradientStops = ((List) gridDataProvider.invoke());
                     // A null stop list draws nothing in this branch, unlike the dynamic branch,
-                    // which falls back to fillPaint.
+                    // which falls back to paint.
                     if (gradientStops != null) {
-                        String origin = originSource.settings.barOrigin;
+                        String origin = ((String) barOriginProvider.invoke());
                         List gradientColors;
                         if (ObjectChecks.areEqual(origin, "Left")) {
                             ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(gradientStops, 10));
@@ -857,10 +861,10 @@ public final class BarGradientView extends BarChartView {
                             while (iterator.hasNext()) {
                                 colorList.add(Integer.valueOf(((GridData) iterator.next()).color));
                             }
-                            gradientColors = T_2.l(colorList, colorList);
+                            gradientColors = T_2.l(ListOps.reversed(colorList), colorList);
                         }
 
-                        String stopOrigin = originSource.settings.barOrigin;
+                        String stopOrigin = ((String) barOriginProvider.invoke());
                         List stops;
                         if (ObjectChecks.areEqual(stopOrigin, "Left")) {
                             ArrayList mutableList = new ArrayList<>(IterableOps.collectionSizeOrDefault(gradientColors, 10));
@@ -899,7 +903,7 @@ public final class BarGradientView extends BarChartView {
                                 Object[] floatObj = new Object[1];
                                 upperPosition += 0.5f / (gradientStops.size() + 1);
                                 floatObj[0] = upperPosition;
-                                upperStops.add(Float.valueOf(Float.parseFloat(String.format("0.645f", Arrays.copyOf(floatObj, 1)))));
+                                upperStops.add(Float.valueOf(Float.parseFloat(String.format("%.3f", Arrays.copyOf(floatObj, 1)))));
                             }
 
                             ArrayList lowerStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(gradientStops, 10));
@@ -910,10 +914,10 @@ public final class BarGradientView extends BarChartView {
                                 Object[] objArr = new Object[1];
                                 lowerPosition -= 0.5f / (gradientStops.size() + 1);
                                 objArr[0] = lowerPosition;
-                                lowerStops.add(Float.valueOf(Float.parseFloat(String.format("0.645f", Arrays.copyOf(objArr, 1)))));
+                                lowerStops.add(Float.valueOf(Float.parseFloat(String.format("%.3f", Arrays.copyOf(objArr, 1)))));
                             }
 
-                            stops = T_2.l(lowerStops, upperStops);
+                            stops = T_2.l(ListOps.reversed(lowerStops), upperStops);
                         }
 
                         LinearGradient linearGradient = new LinearGradient(
@@ -937,7 +941,6 @@ public final class BarGradientView extends BarChartView {
                 barCanvas.drawPath(path, paint);
             }
             // Writes the rendered bar as PNG to standard output
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, System.out);
             // The bitmap already has every clip applied, so it is drawn at the origin with no
             // further clipping.
             canvas.drawBitmap(bitmap, 0f, 0f, this.getPaint());
