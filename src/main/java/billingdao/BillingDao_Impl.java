@@ -1,6 +1,11 @@
 package billingdao;
 
+import android.database.Cursor;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import app.ijp.billing_library.model.User;
+import kotlinx.coroutines.flow.Flow;
 
 /** Room's implementation of {@link BillingDao}. */
 public final class BillingDao_Impl implements BillingDao {
@@ -8,5 +13,15 @@ public final class BillingDao_Impl implements BillingDao {
 
     public BillingDao_Impl(RoomDatabase db) {
         this.db = db;
+    }
+
+    @Override
+    public Flow<User> alternativepurchase() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id, news, socket FROM user WHERE id = 0", 0);
+        return CoroutinesRoom.createFlow(db, false, new String[] {"user"}, () -> {
+            try (Cursor cursor = db.query(query, null)) {
+                return cursor.moveToFirst() ? new User(cursor.getInt(0), cursor.getString(1), cursor.getInt(2) != 0) : null;
+            }
+        });
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mapper.SubscriptionMapper
-import app.billing2.DeviceInfo
+import app.params.ParamsCollector
 import storage.LocalStore
 import you.`in`.spark.energy.EBApplication
 
@@ -37,7 +37,8 @@ class BillingViewModel(
      * Re-evaluates on every change of state, profile or remote config, although only state and
      * profile are passed to checkAccess.
      */
-    private val accessState = combine(
+    @JvmField
+    val accessState = combine(
         userState,
         repository.observeUserProfile(),
         RemoteConfigManager2.configState
@@ -47,6 +48,24 @@ class BillingViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val combinedState = accessState
+
+    /** The purchase settings last fetched (PurchaseManager); null until the first fetch. */
+    private val settingsState = MutableStateFlow<AppSettings?>(null)
+
+    /** The user's answer to the purchase e-mail dialog: true once confirmed. */
+    val emailConfirmed = MutableStateFlow(false)
+
+    fun updateSettings(settings: AppSettings) {
+        settingsState.value = settings
+    }
+
+    /** Ends the e-mail dialog's confirmation: a next purchase waits for a new one. */
+    fun closeEmailDialog() {
+        emailConfirmed.value = false
+    }
+
+    /** Whether the purchase settings last fetched hold an active licence. */
+    fun hasActiveLicense(): Boolean = settingsState.value?.isLicenseActive == true
 
     init {
         // Keep the latest stored user profile
@@ -85,7 +104,7 @@ class BillingViewModel(
 
     fun restorePurchases() {
             viewModelScope.launch(Dispatchers.IO) {
-                val exp = DeviceInfo.fetchSubscriptionData(application, googleValidation = true)
+                val exp = ParamsCollector.collect(application, true)
                 val currentSub = SubscriptionMapper.toRemoteKeys(exp)
                 updateUserState(currentSub)
                 // A null fetch result stops here, after its mapped value was already pushed to the
@@ -111,7 +130,7 @@ class BillingViewModel(
                 if (userProfile.email.isBlank()) return@launch
                 val params = hashMapOf(
                     "email" to userProfile.email,
-                    "androidId" to com.bumptech.glide.c_2.M(application),
+                    "androidId" to SubscriptionMapper.androidId(application),
                     "deviceModel" to android.os.Build.DEVICE,
                     "packageName" to application.packageName,
                     "hasOldSkus" to false
@@ -125,7 +144,7 @@ class BillingViewModel(
                     )
 
                     // Reload the subscription after the restore call
-                    val activeSub = DeviceInfo.fetchSubscriptionData(application, true)
+                    val activeSub = ParamsCollector.collect(application, true)
                     val sub = SubscriptionMapper.toRemoteKeys(activeSub)
                     LocalStore.save(sub.localKey, sub.localValue)
                     userState.update { sub }

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.compose.runtime.compositionLocalOf
 import app.installed.PackageChecker
 import app.params.ParamsCollector
-import app.rules.PackageRule
+import subscription.AppSettings as PackageRule
 import java.io.Serializable
 import java.util.Calendar
 

@@ -46,4 +46,10 @@ public abstract class PurchaseIds {
     public static final List unlimitedSupportProducts =
             CollectionsKt.listOf("support_dev_unlimited_device_models_large",
             "support_dev_unlimited_device_models_extra_large", "support_dev_unlimited_device_models_a_galaxy_large");
+
+    /** The licences of the old billing (app.billing.BillingViewModel); a purchase of one tells the backend of old SKUs. */
+    public static final List<String> legacy =
+            CollectionsKt.listOf("support_dev_big", "support_dev_big_2_device_models_license",
+                    "support_dev_big_2_device_models_license_extra", "support_dev_small_1_device_model_license",
+                    "support_dev_small_1_device_model_license_extra");
 }

@@ -40,19 +40,21 @@ import app.billing.callbacks.ConnectionCallback
 import app.billing.config.RemoteConfigManager2
 import app.common.showToast
 import app.referrer.ReferrerProvider
-import app.settings.SettingsRepository
+import app.params.ParamsCollector
+import mapper.SubscriptionMapper
 import app.time.TimeStamp
 import subscription.AppSettings
 import subscription.BillingViewModel
+import you.`in`.spark.energy.R
 
 /**
  * Handles Google Play purchases and keeps the license state in sync with the backend.
  */
 class PurchaseManager(
-    private val context: Context,
+    val context: Context,
     private val viewModel: BillingViewModel,
-    private val scope: LifecycleCoroutineScope,
-    private val emailProvider: EmailSource,
+    val scope: LifecycleCoroutineScope,
+    val emailProvider: EmailSource,
     private val loadingManager: LoadingManager
 ) : PurchasesUpdatedListener {
     private val restoreCooldownMs: Long = 5 * 60 * 1000L
@@ -123,9 +125,9 @@ class PurchaseManager(
         if (sku in details.extraSkus + owned) {
             sku in subscriptionSkus
         }
-        val needsEmailCheck = details.checkEmail && shouldVerifyEmail(context, details)
+        val needsEmailCheck = details.checkEmail && matchesAnyPackage(context, details)
         val required = details.emailRequired
-        val knownSku = sku in PurchaseIds.bundles + PurchaseIds.inApp || sku in PromoSkus.skus
+        val knownSku = sku in PurchaseIds.deviceLimitedProducts + PurchaseIds.supportProducts || sku in PurchaseIds.donationProducts
 
         // Waits for the next value after the current one.
         val confirmed = viewModel.emailConfirmed.drop(1).first()
@@ -146,7 +148,7 @@ class PurchaseManager(
         // or a known in-app ID. Every other purchase is marked "subs". The list keeps the same
         // order as skuIdList and purchaseTokenList, so the backend can match entries by index.
         val bundleTypes = purchases.map { purchase ->
-            if (purchase.products[0] in inAppSkus + (PurchaseIds.bundles + PurchaseIds.inApp)) "inapp" else "subs"
+            if (purchase.products[0] in inAppSkus + (PurchaseIds.deviceLimitedProducts + PurchaseIds.supportProducts)) "inapp" else "subs"
         }
         val androidId = SubscriptionMapper.androidId(context)
         // With no signed-in user this becomes the string "null" rather than a null value.
@@ -161,7 +163,7 @@ class PurchaseManager(
             "feature" to feature,
             "referrer" to ReferrerProvider.getReferrer(context),
             "createdAt" to TimeStamp(Date()).value().toString(),
-            "timebucket" to dayContext()
+            "timebucket" to getTimeOfDayKey()
         )
         val skuBundles = purchases.map {
             RemoteConfigManager2.getBundleNameForSku(it.products[0])
@@ -198,8 +200,8 @@ class PurchaseManager(
     }
 
     private suspend fun isEligibleSku(purchase: Purchase): Boolean {
-        val promoSkus = PromoSkus.skus
-        val remote = RemoteConfigManager2.getRemoteConfig()
+        val promoSkus = PurchaseIds.donationProducts
+        val remote = RemoteConfigManager2.getBundlesSerializable()
         // A purchase counts as eligible when any of its products is a promo SKU or appears in the
         // remote config list.
         return purchase.products.any { it in promoSkus || it in remote }
@@ -235,6 +237,9 @@ class PurchaseManager(
             billingClient.queryPurchasesAsync(params) { _, purchaseList ->
                 continuation.resume(purchaseList)
             }
+        } else {
+            // No client, no purchases: resumes at once rather than never.
+            continuation.resume(emptyList())
         }
     }
 
@@ -305,7 +310,7 @@ class PurchaseManager(
         // product is a subscription SKU is acknowledged directly, and every other purchase goes
         // through the promo license grant.
         purchases.forEach { purchase ->
-            if (purchase.products[0] in PurchaseIds.subs) subscriptions.add(purchase)
+            if (purchase.products[0] in ReservedKeys.keys) subscriptions.add(purchase)
             else oneTimeProducts.add(purchase)
         }
 
@@ -315,7 +320,7 @@ class PurchaseManager(
             val code = billingResult.responseCode // 0 means OK
             if (code == BillingClient.BillingResponseCode.OK) {
                 scope.launch(Dispatchers.IO) {
-                    val email = emailProvider.requestEmail(true)
+                    val email = emailProvider.updateEmail(true)
                     // Passes the whole accumulated cache, not just this update's purchases.
                     // Earlier owned purchases therefore also reach the backend, reduced to the
                     // latest eligible one.
@@ -354,12 +359,12 @@ class PurchaseManager(
         }
     }
 
-    private fun launchBillingFlow(email: String, productDetails: ProductDetails, activity: Activity) {
+    fun launchBillingFlow(email: String, productDetails: ProductDetails, activity: Activity) {
         // Resets the flag before every new flow so the state from a previous attempt does not
         // carry into this one.
         purchaseStarted = false
 
-        if (productDetails.productId in PurchaseIds.subs) {
+        if (productDetails.productId in ReservedKeys.keys) {
             val productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
                 .setProductDetails(productDetails)
                 .build()
@@ -398,8 +403,8 @@ class PurchaseManager(
      * Drops entries with null values so the remaining map can be typed as non-null. The result is
      * null when the repository returns none.
      */
-    private suspend fun fetchExtraParams(isSubs: Boolean): Map<String, Any>? = SettingsRepository
-        .fetchNonNullMap(context, isSubs)
+    private suspend fun fetchExtraParams(isSubs: Boolean): Map<String, Any>? = ParamsCollector
+        .collect(context, isSubs)
         ?.filterValues { it != null }
         ?.mapValues { it.value!! }
         ?.toMutableMap()
@@ -496,7 +501,7 @@ class PurchaseManager(
         // An empty email argument means asking the provider. A blank reply reopens the email
         // dialog and stops the restore.
         if (selectedEmail.isEmpty()) {
-            selectedEmail = emailProvider.requestEmail(requestEmail)
+            selectedEmail = emailProvider.updateEmail(requestEmail)
         }
 
         if (selectedEmail.isBlank()) {
@@ -591,8 +596,11 @@ class PurchaseManager(
                 )
             )
 
-        billingClient?.queryProductDetailsAsync(params.build()) { _, productDetailsList ->
+        // An OK answer with the product goes on to the billing flow (the dismiss flow first asks for the e-mail
+        // and unlocks the keyguard).
+        billingClient?.queryProductDetailsAsync(params.build()) { result, productDetailsList ->
             productDetails = productDetailsList.filter { it.productId == skuID }
+            launchDismissFlow(result)
         }
     }
 
@@ -620,8 +628,15 @@ class PurchaseManager(
         // Unlike the in-app path, this stores the returned list without filtering it by SKU.
         billingClient?.queryProductDetailsAsync(
             productParams.build()
-        ) { _, productDetailsList ->
+        ) { result, productDetailsList ->
             productDetails = productDetailsList
+            launchDismissFlow(result)
+        }
+    }
+
+    private fun launchDismissFlow(result: BillingResult) {
+        if (result.responseCode == BillingClient.BillingResponseCode.OK && productDetails.isNotEmpty()) {
+            scope.launch { ShowDismissFlow(context.packageName, this@PurchaseManager, ArrayList(productDetails))() }
         }
     }
 }

@@ -3,9 +3,14 @@ package app.billing2
 import android.app.Activity
 import android.app.KeyguardManager
 import android.content.Context
-import app.products.BillingProduct
+import app.billing.config.RemoteConfigManager2
+import com.android.billingclient.api.ProductDetails as BillingProduct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/** The apps that the config sells in-app products only (showIAPOnly): no bundle licence, so no e-mail to tie it to. */
+internal val BUILD_PACKAGES: Collection<String?>
+    get() = RemoteConfigManager2.cachedConfig?.showIAPOnly?.filterValues { it }?.keys.orEmpty()
 
 /**
  * Fetches the email (skipped for packages in [BUILD_PACKAGES]) and starts the billing flow
@@ -21,7 +26,7 @@ internal class ShowDismissFlow(
         val email = if (packageName in BUILD_PACKAGES) {
             ""
         } else {
-            host.emailProvider.fetchEmail(forceRefresh = false)
+            host.emailProvider.getEmail() ?: ""
         }
 
         withContext(Dispatchers.IO) {
@@ -33,7 +38,7 @@ internal class ShowDismissFlow(
             // When the keyguard is locked, billing starts from the dismiss callback instead of
             // directly.
             if (keyguardManager.isKeyguardLocked) {
-                val callback = BillingViewModel(host, email, product, activity)
+                val callback = UnlockDismissCallback(host, email, product, activity)
                 keyguardManager.requestDismissKeyguard(activity, callback)
             } else {
                 host.launchBillingFlow(email, product, activity)

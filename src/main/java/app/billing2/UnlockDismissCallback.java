@@ -2,20 +2,20 @@ package app.billing2;
 
 import android.app.Activity;
 import android.app.KeyguardManager;
-import purchase.PurchaseCallback;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * Keyguard callback that starts the billing flow for productId only after the device is unlocked.
  */
 public final class UnlockDismissCallback extends KeyguardManager.KeyguardDismissCallback {
 
-   public final PurchaseCallback callback;
+   public final ProductDetails callback;
 
    public final Activity activity;
    public final String productId;
    public final PurchaseManager owner;
 
-   public UnlockDismissCallback(PurchaseManager owner0, String productId0, PurchaseCallback callback, Activity activity) {
+   public UnlockDismissCallback(PurchaseManager owner0, String productId0, ProductDetails callback, Activity activity) {
       super();
       this.owner = owner0;
       this.productId = productId0;

@@ -24,7 +24,7 @@ suspend fun engineBillingJob(engine: Engine, scope: CoroutineScope) {
             (application as EBApplication).billingDb.value
         // Wraps the database purchase query together with the constant 2.
         DlueFlow(
-            billingLibraryModuleDB.purchaseDao().alternativepurchase(),
+            billingLibraryModuleDB.billingDao().alternativepurchase(),
             2
         )
     } else {

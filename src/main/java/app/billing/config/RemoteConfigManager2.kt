@@ -49,7 +49,7 @@ object RemoteConfigManager2 {
     private val remoteConfigLazy = lazy { FirebaseRemoteConfig.getInstance() }
 
 
-    private val configState = MutableStateFlow<BundleDataRemoteConfig?>(null)
+    val configState = MutableStateFlow<BundleDataRemoteConfig?>(null)
     private val configUpdates = MutableStateFlow<Exception?>(null)
 
     private var lastFetchTime: Long = 0
@@ -72,6 +72,14 @@ object RemoteConfigManager2 {
     suspend fun getBundlesSerializable(): List<String> {
         fetchWithTimeout()
         return cachedConfig?.toBundles() ?: emptyList<String>()
+    }
+
+    /** The one-time products that the bundles sell (their in-app slots), each once; empty with no config. */
+    suspend fun getInAppSkus(): List<String> {
+        fetchWithTimeout()
+        return cachedConfig?.bundles.orEmpty().flatMap { bundle ->
+            with(bundle.products.inApps) { listOf(currentDevice, currentDeviceExtra, unlimitedDevice) }
+        }.map { it.skuId }.distinct()
     }
 
     /**

@@ -34,13 +34,13 @@ public final class ProStatusCheck extends SuspendLambda implements Function2<Obj
         CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
 
-        Ra.P_2 status;
-        BillingViewModel billingViewModel = this.application.viewModel;
+        kotlinx.coroutines.flow.StateFlow status;
+        BillingViewModel billingViewModel = this.application.billingManager;
         // A missing view model, missing access state or null value all count as not pro.
         if (billingViewModel == null || (status = billingViewModel.accessState) == null) {
             isPro = false;
         } else {
-            isPro = Intrinsics.areEqual(((Ra.i0_2) status.a).getValue(), Boolean.TRUE);
+            isPro = Intrinsics.areEqual(status.getValue(), Boolean.TRUE);
         }
         return isPro;
     }

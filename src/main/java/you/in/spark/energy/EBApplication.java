@@ -4,12 +4,19 @@ import android.app.Application;
 
 import app.energy.settings.AppComponent;
 import app.energy.settings.DatabaseFactory;
+import app.energy.settings.ProStatusCheck;
 import app.ijp.billing_library.db.BillingLibraryModuleDB;
+import app.ijp.billing_library_appbundle.db.AppBundleBillingLibraryModuleDB;
 
 import hilt.components.ComponentManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import subscription.BillingViewModel;
 
 import you.in.spark.energy.db.app_db.AppDb;
 
@@ -22,8 +29,24 @@ public class EBApplication extends Application implements ComponentManager {
     public final Lazy<BillingLibraryModuleDB> billingDb = LazyKt.lazy(new DatabaseFactory(this, 0));
     /** The bar's database (AppDb). */
     public final Lazy<AppDb> appDb = LazyKt.lazy(new DatabaseFactory(this, 2));
+    /** The app-bundle billing database, whose user the premium state is decided for. */
+    public final Lazy<AppBundleBillingLibraryModuleDB> appBundleDb = LazyKt.lazy(new DatabaseFactory(this, 1));
+
+    /** The premium state (accessState) and its restore (restorePurchases), from the start on. */
+    public BillingViewModel billingManager;
 
     private volatile AppComponent component;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        billingManager = new BillingViewModel(this, appBundleDb.getValue().billingDao());
+    }
+
+    /** Whether the user is premium now (the access state is TRUE), read on the IO dispatcher. */
+    public Object getIsUserProStatus(Continuation<? super Boolean> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ProStatusCheck(this, null), continuation);
+    }
 
     /** The application's component, built once, as Hilt's application does. */
     @Override

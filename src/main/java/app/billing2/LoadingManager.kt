@@ -1,0 +1,16 @@
+package app.billing2
+
+/** The purchase screen's progress and status display (the settings activity shows it). */
+interface LoadingManager {
+    fun setMessage(message: String)
+
+    fun show()
+
+    fun hide()
+
+    fun dismiss()
+
+    fun showStatus(title: String, message: String)
+
+    fun showError(message: String)
+}

@@ -1,5 +1,0 @@
-package dao;
-
-/** The DAO of the app-bundle billing database (AppBundleBillingLibraryModuleDB, table buser). */
-public interface UserDao {
-}
