@@ -159,7 +159,7 @@ class BillingViewModel(
                 val iterImport = userPurchase.licenses
                 if (iterImport != null) {
                     for (candidate in iterImport) {
-                        if (BillingSkus.importableSkuIds.contains(candidate.sku_id) && purchaseTokens.contains(candidate.purchaseToken)) {
+                        if (app.billing2.PurchaseIds.legacy.contains(candidate.sku_id) && purchaseTokens.contains(candidate.purchaseToken)) {
                             importThis = candidate
                             break
                         }

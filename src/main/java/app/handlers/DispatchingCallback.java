@@ -25,7 +25,7 @@ import async.TaskExecutors;
 
 import app.billing.BillingStartupCheck;
 import app.billing.LicenseLoadFailure;
-import app.billing.LicenseSyncManager;
+import app.billing.BillingViewModel;
 import billing.Products;
 import app.billing.PurchaseRefresher;
 import billing.QueryFailureJob;
@@ -226,7 +226,7 @@ public final class DispatchingCallback implements CriticalSection, StoreFunction
                     case 2:
                     case 3:
                         DefaultScheduler defaultScheduler = IoDispatcher.defaultDispatcher;
-                        Launch.start(Launch.scopeOf(GetResultContinuation.dispatcher), null, 0, new LicenseLoadFailure((LicenseSyncManager) this.second, null), 3);
+                        Launch.start(Launch.scopeOf(GetResultContinuation.dispatcher), null, 0, new LicenseLoadFailure((BillingViewModel) this.second, null), 3);
                         break;
                 }
                 // Codes 2 and 3 only launch the failure job; only code 0 builds and passes the
@@ -423,7 +423,7 @@ public final class DispatchingCallback implements CriticalSection, StoreFunction
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(resultantListPurchase, "resultantListPurchase");
         int responseCode = result.responseCode;
-        LicenseSyncManager licenseSyncManager = (LicenseSyncManager) this.first;
+        BillingViewModel licenseSyncManager = (BillingViewModel) this.first;
         // Any nonzero code returns here; code 12 shows only the toast, while codes 2 and 3 also
         // launch QueryFailureJob.
         if (responseCode != 0) {
@@ -970,7 +970,7 @@ public final class DispatchingCallback implements CriticalSection, StoreFunction
     @Override
     public final void onFailure(Exception err) {
         Intrinsics.checkNotNullParameter(err, "err");
-        LicenseSyncManager licenseSyncManager = (LicenseSyncManager) this.first;
+        BillingViewModel licenseSyncManager = (BillingViewModel) this.first;
         // The error message is shown, progress is hidden, and the captured string is reported as
         // the license check result.
         Toast.makeText(licenseSyncManager.appContext, err.getMessage(), 0).show();

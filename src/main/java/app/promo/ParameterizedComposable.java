@@ -3,7 +3,7 @@ package app.promo;
 import runtime.InteractionState;
 import runtime.Updates;
 
-import app.billing.LicenseSyncManager;
+import app.billing.BillingViewModel;
 
 import ui.UiModifier;
 
@@ -46,7 +46,7 @@ public final class ParameterizedComposable implements Function2 {
         this.changed = i;
     }
 
-    public ParameterizedComposable(UiModifier modifier, Boolean hasAnyProduct, Boolean hasActiveSubscription, LicenseSyncManager licenseSyncViewModel, Function0 onShowMyLicenses, int i) {
+    public ParameterizedComposable(UiModifier modifier, Boolean hasAnyProduct, Boolean hasActiveSubscription, BillingViewModel licenseSyncViewModel, Function0 onShowMyLicenses, int i) {
         // Variant 1 reaches the default branch, which treats first and second as Booleans and
         // third as the license manager.
         this.variant = 1;
@@ -74,7 +74,7 @@ public final class ParameterizedComposable implements Function2 {
             default:
                 int flags2 = Updates.changedFlags(i2 | 1);
                 Object activeSubscription = this.second;
-                LicenseSyncManager licenseSyncViewModel = (LicenseSyncManager) this.third;
+                BillingViewModel licenseSyncViewModel = (BillingViewModel) this.third;
                 Function0 onShowMyLicenses = this.onAction;
                 Scope.licenseStatus(this.modifier, (Boolean) this.first, (Boolean) activeSubscription, licenseSyncViewModel, onShowMyLicenses, composer, flags2);
                 return Unit.INSTANCE;

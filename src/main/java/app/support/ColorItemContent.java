@@ -1,6 +1,5 @@
 package app.support;
 
-import app.billing.LicenseSyncManager;
 import app.components.Scope;
 import app.sync.SyncInfo;
 
@@ -21,13 +20,13 @@ import subscription.BillingViewModel;
 public final class ColorItemContent implements Function2 {
     public final boolean alternate;
     public final BillingViewModel viewModel;
-    public final LicenseSyncManager compute;
+    public final app.billing.BillingViewModel compute;
     public final W_2 name;
     public final W_2 whenHidden;
     public final W_2 whenShown;
     public final SyncInfo syncInfo;
 
-    public ColorItemContent(BillingViewModel billingViewModel, boolean alternate, LicenseSyncManager licenseSyncManager, SyncInfo syncInfo, W_2 toggleState, W_2 shownState, W_2 hiddenState) {
+    public ColorItemContent(BillingViewModel billingViewModel, boolean alternate, app.billing.BillingViewModel licenseSyncManager, SyncInfo syncInfo, W_2 toggleState, W_2 shownState, W_2 hiddenState) {
         this.viewModel = billingViewModel;
         this.alternate = alternate;
         this.compute = licenseSyncManager;

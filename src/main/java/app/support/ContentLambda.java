@@ -3,7 +3,7 @@ package app.support;
 import Ra.i0_2;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.billing.LicenseSyncManager;
+import app.billing.BillingViewModel;
 import app.billing2.BillingLambdas;
 import app.billing2.EmailSource;
 import app.cards.CardContent;
@@ -50,7 +50,7 @@ public final class ContentLambda implements v9.n_2 {
             Q0_2 localContext = AndroidCompositionLocals_androidKt.b;
             h0.q_2 composerImpl = (h0.q_2) composer;
             Context context = (Context) composerImpl.k(localContext);
-            LicenseSyncManager manager = (LicenseSyncManager) this.modalState;
+            BillingViewModel manager = (BillingViewModel) this.modalState;
             P0 bigState = null;
             i0_2 smallFlow;
             // A null manager is allowed; both flags then fall back to false.

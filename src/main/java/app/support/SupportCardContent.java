@@ -1,6 +1,6 @@
 package app.support;
 
-import app.billing.LicenseSyncManager;
+import app.billing.BillingViewModel;
 import app.energy.settings.StateUpdateLambda;
 import components.Scope;
 import e0.A3_2;
@@ -19,10 +19,10 @@ import h0.g0_2;
 public final class SupportCardContent implements v9.o_2 {
    public final boolean $isLoading;
    public final boolean $isEnabled;
-   public final LicenseSyncManager $state;
+   public final BillingViewModel $state;
    public final W_2 $viewModel;
 
-   public SupportCardContent(boolean isLoading, boolean isEnabled, LicenseSyncManager state, W_2 viewModel) {
+   public SupportCardContent(boolean isLoading, boolean isEnabled, BillingViewModel state, W_2 viewModel) {
       this.$isLoading = isLoading;
       this.$isEnabled = isEnabled;
       this.$state = state;

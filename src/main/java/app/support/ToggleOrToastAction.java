@@ -3,7 +3,7 @@ package app.support;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.billing.LicenseSyncManager;
+import app.billing.BillingViewModel;
 import app.callbacks.ContextListLambda;
 import app.colordialog.ColorPickerDialog;
 import app.sync.SyncInfo;
@@ -48,7 +48,7 @@ public final class ToggleOrToastAction implements Function0 {
                 if (booleanValue) {
                     // A sync runs only when the manager exists, has items and the details text
                     // fails TextChecks.test; target is set to true either way.
-                    LicenseSyncManager licenseSyncManager = (LicenseSyncManager) this.source;
+                    BillingViewModel licenseSyncManager = (BillingViewModel) this.source;
                     if (licenseSyncManager != null) {
                         Collection items = licenseSyncManager.items;
                         if (items != null && !items.isEmpty()) {

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.ijp.billing_library_appbundle.model.AppInfoRC;
 
-import app.billing.LicenseSyncManager;
 import app.billing2.PurchaseManager;
 import app.billing3.AppButtonAction;
 import app.billing3.ExtendedPreferenceKeys;
@@ -69,7 +68,7 @@ public final class HomeScreenContent implements v9.o_2 {
      * License body (kind 1). showProScreen decides whether the license-sync content or the
      * purchase content is shown.
      */
-    public HomeScreenContent(AppListModel listModel, boolean licensed, LicenseSyncManager licenseSyncManager, PurchaseManager purchaseManager, BillingViewModel billingViewModel, h0.W_2 showProScreen) {
+    public HomeScreenContent(AppListModel listModel, boolean licensed, app.billing.BillingViewModel licenseSyncManager, PurchaseManager purchaseManager, BillingViewModel billingViewModel, h0.W_2 showProScreen) {
         this.kind = 1;
         this.source = listModel;
         this.flag = licensed;
@@ -261,7 +260,7 @@ public final class HomeScreenContent implements v9.o_2 {
                         composer2.Q(255620319);
                         t0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
                         composer2.Q(-1792862602);
-                        LicenseSyncManager licenseSyncManager = (LicenseSyncManager) this.data;
+                        app.billing.BillingViewModel licenseSyncManager = (app.billing.BillingViewModel) this.data;
                         boolean changed = composer2.h(licenseSyncManager);
                         Object remembered = composer2.G();
                         if (changed || remembered == empty) {

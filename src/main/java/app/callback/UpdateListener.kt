@@ -1,0 +1,6 @@
+package app.callback
+
+/** Told of a change of the licence state. */
+fun interface UpdateListener {
+    fun onUpdate()
+}
