@@ -31,7 +31,7 @@ import concurrent.LoadingManager;
 
 import energy.tasks.DuplicateKeysIssue;
 import energy.tasks.EnergyBarViewModel;
-//TEMP import energy.tasks.EngineBillingJobKt;
+import energy.tasks.EngineBillingJobKt;
 import energy.tasks.EngineReceiver;
 import energy.tasks.EngineServiceBase;
 import energy.tasks.EngineValueGetter;
@@ -135,7 +135,8 @@ public final class Engine extends EngineServiceBase {
         register(0, ACTION_RELOAD);
         shutdownReceiver = register(6, "rxxxvaglag");
         CoroutineScope billingScope = scope;
-        collectJob = concurrent.Launch.launch(scope, dispatch.MainDispatcherHolder.MAIN, 0, new energy.tasks.EngineCollectJob(this, null), 2); // TEMP until step 6
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> EngineBillingJobKt.engineBillingJob(this, billingScope, (Continuation) c));
     }
 
     private EngineReceiver register(int kind, String action) {
