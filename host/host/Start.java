@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.viewpager.widget.ViewPager;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,6 +27,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,7 +37,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The program's start on Robolectric, the host here: it does the host's part and no more. It creates the
  * Application named in the manifest, opens the launcher activity, starts the accessibility service as Android
- * does once the user enables it, and prints what the screen shows (page by page where it holds a pager); then it
+ * does once the user enables it, and prints what the screen shows (page by page where it holds a pager; at the
+ * intro's end it presses Done and prints the activity that opens, a Compose view as its node tree); then it
  * broadcasts a battery level and saves each overlay window of the service as drawn to a PNG. Run: see README.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +75,27 @@ public class Start {
                 ShadowLooper.idleMainLooper();
                 System.out.println("screen, page " + (page + 1) + ":");
                 print(screen, "  ");
+            }
+            // The intro's last page has Done: the user presses it, and Android opens the activity it asks for.
+            View done = pager == null ? null : activity.findViewById(com.github.paolorotolo.appintro.R.id.done);
+            Intent next = done == null || !done.performClick() ? null : Shadows.shadowOf(activity).getNextStartedActivity();
+            Class<? extends Activity> nextClass = next == null ? null : load(next.getComponent().getClassName(), Activity.class);
+            if (nextClass != null) {
+                Activity opened = Robolectric.buildActivity(nextClass, next).setup().get();
+                View content = opened.getWindow().getDecorView();
+                // Compose content comes once the activity's start-up coroutines have set it and its data: wait
+                // until the screen stays the same for a moment.
+                String shown = null;
+                for (int i = 0, same = 0; i < 1000 && same < 30; i++) {
+                    ShadowLooper.idleMainLooper();
+                    sleep();
+                    ComposeView compose = find(content, ComposeView.class);
+                    String now = compose == null ? "" : compose.composition.root.print();
+                    same = now.equals(shown) && !now.isEmpty() ? same + 1 : 0;
+                    shown = now;
+                }
+                System.out.println("screen: " + opened.getClass().getName());
+                print(content, "  ");
             }
         }
 
@@ -114,6 +138,14 @@ public class Start {
         }
     }
 
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     private static <T> Class<? extends T> load(String name, Class<T> type) {
         try {
             return Class.forName(name).asSubclass(type);
@@ -141,7 +173,10 @@ public class Start {
             line += " \"" + ((TextView) view).getText() + "\"";
         }
         System.out.println(indent + line);
-        if (view instanceof ViewGroup) {
+        if (view instanceof ComposeView) {
+            // A Compose view draws the tree of its composition.
+            for (String node : ((ComposeView) view).composition.root.print().split("\n")) System.out.println(indent + "  " + node);
+        } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
         }

@@ -22,8 +22,15 @@ public class q_2 implements m_2 {
     final List<RememberObserver> forgotten = new ArrayList<>();
     final List<RememberObserver> remembered = new ArrayList<>();
 
+    /** The composer composing on this thread: what real-named Kotlin composables (compiled without the Compose plugin) emit into. */
+    private static final ThreadLocal<q_2> CURRENT = new ThreadLocal<>();
+
     q_2(Composition composition) {
         this.composition = composition;
+    }
+
+    public static q_2 current() {
+        return CURRENT.get();
     }
 
     /** One pass over the root group. */
@@ -33,7 +40,13 @@ public class q_2 implements m_2 {
         frame.nodeOwner = frame;
         O = false;
         P = 0;
-        content.invoke(this, 1);
+        q_2 outer = CURRENT.get();
+        CURRENT.set(this);
+        try {
+            content.invoke(this, 1);
+        } finally {
+            CURRENT.set(outer);
+        }
         end(frame);
         List<RememberObserver> gone = new ArrayList<>(forgotten);
         List<RememberObserver> added = new ArrayList<>(remembered);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
         viewModel.billingClient?.endConnection()
         // The connection is ended first, then the startup task runs on Main in the settings
         // lifecycle scope.
-        viewModel.settings.lifecycleScope.launch(Dispatchers.Main) { SettingsStartupTask(viewModel.settings) }
+        viewModel.settings.lifecycleScope.launch(Dispatchers.Main) { SettingsStartupTask(viewModel.settings).run() }
     } else{
         viewModel.settings.continueWithoutLicense()
     }

@@ -31,9 +31,9 @@ public class OptionCardContentTest {
 
     @Test
     public void eachCardShowsItsTitleAndValue() {
-        Node margin = card(0, () -> 3);
-        assertNotNull(margin.find("Margin"));
-        assertNotNull(margin.find("3"));
+        Node animation = card(0, () -> 3);
+        assertNotNull(animation.find("Charging animation"));
+        assertNotNull(animation.find("3"));
 
         Node background = card(1, () -> true);
         assertNotNull(background.find("Background"));

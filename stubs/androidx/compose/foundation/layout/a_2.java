@@ -1,11 +1,20 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in: Compose's PaddingKt under its obfuscated name ({@code j} is padding(all)). */
+/** Stand-in: Compose's PaddingKt under its obfuscated name ({@code j} is padding(all), {@code i} padding(values),
+ * {@code l} padding(horizontal, vertical) with defaults). */
 public final class a_2 {
     private a_2() {
     }
 
     public static t0.q_2 j(t0.q_2 modifier, float all) {
         return t0.Mods.with(modifier, "padding(" + all + ")");
+    }
+
+    public static t0.q_2 i(t0.q_2 modifier, O.P_2 values) {
+        return t0.Mods.with(modifier, "padding(" + values + ")");
+    }
+
+    public static t0.q_2 l(t0.q_2 modifier, float horizontal, float vertical, int defaults) {
+        return t0.Mods.with(modifier, "padding(" + horizontal + ", " + vertical + ")");
     }
 }

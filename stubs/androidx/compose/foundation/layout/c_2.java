@@ -1,7 +1,10 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in: Compose's SizeKt under its obfuscated name ({@code c} is fillMaxWidth). */
+/** Stand-in: Compose's SizeKt under its obfuscated name ({@code c} is fillMaxWidth, the field {@code c}
+ * fillMaxSize). */
 public final class c_2 {
+    public static final FillElement c = new FillElement("fillMaxSize");
+
     private c_2() {
     }
 

@@ -46,6 +46,7 @@ public final class HomeRoute implements v9.p_2 {
         h0.q_2 composer = (h0.q_2) interactionState;
         // Each remember sits in its own group with a fixed key, and every group is closed right
         // after its value is read; the groups must stay balanced and keep this order.
+        /* TEMP until the ads (SettingsCallback kind 1, what the home screen calls to show an ad):
         composer.Q(2047813553);
         boolean activityChanged = composer.h(activity);
         Object cachedCallback = composer.G();
@@ -56,6 +57,9 @@ public final class HomeRoute implements v9.p_2 {
         }
         v9.k settingsCallback = (v9.k) cachedCallback;
         composer.p(false);
+        */
+        v9.k settingsCallback = null; // TEMP
+        h0.Q_2 emptyMarker = h0.l_2.a; // TEMP
         composer.Q(2047820934);
         boolean activityChanged2 = composer.h(activity);
         boolean z = this.enabled;
@@ -69,17 +73,21 @@ public final class HomeRoute implements v9.p_2 {
         }
         v9.k settingsAction = (v9.k) cachedAction;
         composer.p(false);
+        /* TEMP until SettingsActionRunner (its kinds 3 and 4 call EBSettings.updateUi) comes with the share route:
         composer.Q(2047835780);
         boolean activityChanged3 = composer.h(activity);
         Object cachedTask = composer.G();
         if (activityChanged3 || cachedTask == emptyMarker) {
-            cachedTask = new SettingsTask(activity, 3);
+            cachedTask = new SettingsActionRunner(activity, 3);
             composer.a0(cachedTask);
         }
         v9.a_2 task = (v9.a_2) cachedTask;
         composer.p(false);
         // The view state is read once per composition and passed down as a plain value.
         qb.o_2 state = (qb.o_2) activity.viewState.getValue();
+        */
+        v9.a_2 task = null; // TEMP
+        Object state = null; // TEMP until the ads (viewState: the native ad, qb.o_2)
         Integer selectedIndex = this.selectedIndex;
         com.bumptech.glide.d_2.d(firebaseAnalytics, supportFragmentManager, null, null, this.navigator, this.navHost, selectedIndex, settingsCallback, settingsAction, task, z, state, composer, 24576, 64);
         return i9.q_2.a;

@@ -2,6 +2,8 @@ package app.energy.settings;
 
 import android.content.Context;
 
+import app.energy.overlay.OverlayView;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import e0.C2_2;
@@ -24,11 +26,11 @@ public final class HomeScreen implements v9.n_2 {
     public final Integer count;
     public final C2_2 session;
     public final EBSettings settings;
-    public final p3.f_2 config;
+    public final OverlayView config;
     public final jb.j_2 actions;
     public final boolean visible;
 
-    public HomeScreen(boolean enabled, EBSettings settings, boolean visible, jb.j_2 actions, C2_2 session, Integer count, p3.f_2 config) {
+    public HomeScreen(boolean enabled, EBSettings settings, boolean visible, jb.j_2 actions, C2_2 session, Integer count, OverlayView config) {
         this.enabled = enabled;
         this.settings = settings;
         this.visible = visible;
@@ -65,6 +67,7 @@ public final class HomeScreen implements v9.n_2 {
                 composer.a0(remembered);
             }
             u2.z_2 navController = (u2.z_2) I7.v0_2.E(copiedValues, saver, (v9.a_2) remembered, composer, 0, 4);
+            /* TEMP until the dialogs that raise darkModeFlow (SettingsDialogClickListener) are in:
             boolean enabled = this.enabled;
             Boolean enabledKey = enabled;
             composer.Q(-725006016);
@@ -82,6 +85,7 @@ public final class HomeScreen implements v9.n_2 {
             v9.n_2 callbackArg = (v9.n_2) pullValue;
             composer.p(false);
             h0.d_2.f(composer, enabledKey, callbackArg);
+            */
             Object[] keys = new Object[0];
             composer.Q(-724994222);
             Object initValue = composer.G();
@@ -115,6 +119,7 @@ public final class HomeScreen implements v9.n_2 {
             v9.a_2 accumulated3 = (v9.a_2) initValue3;
             composer.p(false);
             h0.W_2 value3 = (h0.W_2) I7.v0_2.E(keys3, null, accumulated3, composer, 3072, 6);
+            /* TEMP until the licence screens (AppListModel, EBSettings.appListModel):
             int i = EBSettings.DEFAULT_STATE;
             AppListModel listModel = settings.appListModel();
             j9.v_2 initialValue = j9.v_2.a;
@@ -137,6 +142,8 @@ public final class HomeScreen implements v9.n_2 {
             v9.n_2 callbackArg2 = (v9.n_2) pullValue2;
             composer.p(false);
             h0.d_2.h(visibleKey, apps, callbackArg2, composer);
+            */
+            /* TEMP until something produces displayInfo (jb.j_2), which ActionsEffect acts on:
             composer.Q(-724897961);
             jb.j_2 actions = this.actions;
             boolean other3 = composer.f(actions) | composer.h(settings) | composer.h(navController);
@@ -151,14 +158,15 @@ public final class HomeScreen implements v9.n_2 {
             v9.n_2 callbackArg3 = (v9.n_2) pullValue3;
             composer.p(false);
             h0.d_2.f(composer, actions, callbackArg3);
+            */
             // Scaffold: top bar, bottom bar bound to the controller, snackbar host bound to the
             // session, and the kind-0 body receiving the scaffold padding.
             t0.q_2 modifier = t0.a_2.b(t0.n_2.a, new O.h0_2(3, 1));
             p0.a_2 topBar = p0.f_2.b(-370215719, new TopBarContent(settings, value3, value, value2), composer);
-            p0.a_2 bottomBar = p0.f_2.b(-220074376, new BarContent(navController, 0), composer);
+            p0.a_2 bottomBar = p0.f_2.b(-220074376, new ComposeLambda(navController, 0), composer);
             C2_2 session = this.session;
-            p0.a_2 snackbarHost = p0.f_2.b(-69933033, new BarContent(session, 1), composer);
-            p3.f_2 config = this.config;
+            p0.a_2 snackbarHost = p0.f_2.b(-69933033, new ComposeLambda(session, 1), composer);
+            OverlayView config = this.config;
             C2_2 currentSession = this.session;
             EBSettings currentSettings = this.settings;
             Integer count = this.count;

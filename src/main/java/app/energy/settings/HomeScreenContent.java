@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+/* TEMP until step 6, the licence screens and the bundle promo:
 import app.ijp.billing_library_appbundle.model.AppInfoRC;
 
 import app.billing.LicenseSyncManager;
@@ -15,6 +16,8 @@ import app.billing3.ScreenshotPagerPage;
 import app.support.SupportAction;
 import framework.managers.ManagerCallback;
 import subscription.BillingViewModel;
+*/
+import app.energy.overlay.OverlayView;
 
 import e0.A3_2;
 import e0.B3;
@@ -55,6 +58,7 @@ public final class HomeScreenContent implements v9.o_2 {
      * Card body (kind 2). The content list and context are passed to each pager page, and
      * isLicenseChecked is the state the dismiss button's callback is built from.
      */
+    /* TEMP until the bundle promo (S.e_2):
     public HomeScreenContent(S.e_2 pagerState, AppInfoRC appInfoRC, ArrayList content, Context context, boolean ads, h0.W_2 isLicenseChecked) {
         this.kind = 2;
         this.source = pagerState;
@@ -64,11 +68,13 @@ public final class HomeScreenContent implements v9.o_2 {
         this.flag = ads;
         this.state = isLicenseChecked;
     }
+    */
 
     /**
      * License body (kind 1). showProScreen decides whether the license-sync content or the
      * purchase content is shown.
      */
+    /* TEMP until step 6 and the licence screens:
     public HomeScreenContent(AppListModel listModel, boolean licensed, LicenseSyncManager licenseSyncManager, PurchaseManager purchaseManager, BillingViewModel billingViewModel, h0.W_2 showProScreen) {
         this.kind = 1;
         this.source = listModel;
@@ -78,12 +84,13 @@ public final class HomeScreenContent implements v9.o_2 {
         this.context = billingViewModel;
         this.state = showProScreen;
     }
+    */
 
     /**
      * Scaffold content body (kind 0). It receives the padding values the scaffold passes in its
      * first argument.
      */
-    public HomeScreenContent(u2.z_2 navController, EBSettings settings, Integer count, boolean visible, p3.f_2 config, C2_2 session) {
+    public HomeScreenContent(u2.z_2 navController, EBSettings settings, Integer count, boolean visible, OverlayView config, C2_2 session) {
         this.kind = 0;
         this.source = navController;
         this.data = settings;
@@ -137,6 +144,7 @@ public final class HomeScreenContent implements v9.o_2 {
                     v9.k builder = (v9.k) remembered;
                     composer.p(false);
                     I7.v0_2.b((u2.z_2) this.source, str2, modifier, null, null, null, null, null, null, null, builder, composer, 0, 0);
+                    /* TEMP until step 6 and the billing sheet (dialogManager z5.a_2, PurchaseManager.showContent/Content, p3.m_2, C9.G_2.d, SettingsCallback kind 2):
                     // The dialog manager and purchase manager may be null. A missing flow is
                     // treated as false rather than being collected.
                     z5.a_2 dialogManager = settings.dialogManager;
@@ -159,7 +167,7 @@ public final class HomeScreenContent implements v9.o_2 {
                     P0 collectAsState3 = purchaseFlow == null ? null : h0.d_2.x(purchaseFlow, composer);
                     composer.p(false);
                     boolean booleanValue3 = collectAsState3 != null ? ((Boolean) collectAsState3.getValue()).booleanValue() : false;
-                    p3.f_2 config = (p3.f_2) this.context;
+                    OverlayView config = (OverlayView) this.context;
                     boolean booleanValue4 = (Boolean) h0.d_2.x(config.d, composer).getValue();
                     boolean booleanValue5 = (Boolean) h0.d_2.x(p3.m_2.g, composer).getValue();
                     // The config content takes over only when config.d is true and p3.m_2.g is
@@ -210,9 +218,11 @@ public final class HomeScreenContent implements v9.o_2 {
                         C9.G_2.d(config, callback, composer, 8);
                         composer.p(false);
                     }
+                    */
                 }
                 return i9.q_2.a;
             }
+            /* TEMP until step 6 and the licence screens (LicenseSyncManager, ManagerCallback, C.a_2.g/k, SupportAction, H6.q_2.j):
             case 1: {
                 O.P_2 paddings2 = (O.P_2) obj;
                 h0.q_2 composer2 = (h0.q_2) obj2;
@@ -296,7 +306,9 @@ public final class HomeScreenContent implements v9.o_2 {
                 }
                 return i9.q_2.a;
             }
+            */
             default: {
+                /* TEMP until the bundle promo (AppDetailsContent and its pager, K0.c_2.b, C.a_2.d, PagerPageContent, AppButtonAction, StateCallback):
                 O.w_2 card = (O.w_2) obj;
                 h0.q_2 composer3 = (h0.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
@@ -446,6 +458,7 @@ public final class HomeScreenContent implements v9.o_2 {
                     composer3.p(true);
                     composer3.p(true);
                 }
+                */
                 return i9.q_2.a;
             }
         }

@@ -5,6 +5,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import you.`in`.spark.energy.EBSettings
 import you.`in`.spark.energy.R
 
@@ -14,7 +15,10 @@ internal class LicensePurchaseHandler(
     private val settings: EBSettings,
     private val payload: List<Any>,
     private val buyRequested: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As the LaunchedEffect block that SettingsScreen hands it to. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Reason 0 offers to change the email, reason 1 offers to buy, and any other reason shows

@@ -1,5 +1,6 @@
 package app.energy.settings;
 
+/* TEMP until step 6 (and the billing sheet):
 import app.billing2.BillingStateHolder;
 import app.billing2.DeviceInfo;
 import app.billing2.PurchaseManager;
@@ -7,6 +8,8 @@ import app.billing2.PurchaseManager;
 import subscription.BillingViewModel;
 
 import composables.BillingComposables;
+*/
+import app.energy.overlay.OverlayView;
 
 import e0.C2_2;
 import e0.P2_2;
@@ -17,11 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import model.DisplayInfo;
-
 import theme.AppTheme;
-
-import ui.Modifier;
 
 import you.in.spark.energy.EBSettings;
 
@@ -33,9 +32,9 @@ public final class SettingsScreen implements Function2 {
     public final int kind;
     public final EBSettings settings;
     public final Integer index;
-    public final Modifier modifier;
+    public final OverlayView modifier;
 
-    public SettingsScreen(EBSettings eBSettings, Integer num, Modifier modifier2, int i) {
+    public SettingsScreen(EBSettings eBSettings, Integer num, OverlayView modifier2, int i) {
         this.kind = i;
         this.settings = eBSettings;
         this.index = num;
@@ -64,7 +63,7 @@ public final class SettingsScreen implements Function2 {
                 // A new C2_2 is built only when G() yields the companion marker. Otherwise the
                 // stored object is reused.
                 Object rememberedValue = composer3.G();
-                app.slot.Q_2 companion = h0.l_2.a;
+                h0.Q_2 companion = h0.l_2.a;
                 if (rememberedValue == companion) {
                     rememberedValue = new C2_2();
                     composer3.a0(rememberedValue);
@@ -72,15 +71,18 @@ public final class SettingsScreen implements Function2 {
                 C2_2 factory = (C2_2) rememberedValue;
                 composer3.p(false);
 
+                /* TEMP until step 6 (and the billing sheet):
                 this.settings.billingState.getClass();
 
                 // This is a static field, so each run overwrites the shared billingClient. The
                 // last screen to run decides its value.
                 BillingStateHolder.billingClient = factory;
+                */
 
                 composer3.Q(-1284610178);
                 boolean accessibilityEnabled = this.settings.accessibilityServiceEnabled;
                 boolean dayType = false;
+                /* TEMP until step 6 (and the billing sheet):
                 // Billing state, the purchase handler and the dialog are set up only while the
                 // accessibility service is off.
                 if (!accessibilityEnabled) {
@@ -90,10 +92,10 @@ public final class SettingsScreen implements Function2 {
                     composer3.Q(-1284601825);
                     Object rememberedValue2 = composer3.G();
                     if (rememberedValue2 == companion) {
-                        rememberedValue2 = h0.d_2.N(Boolean.FALSE, app.slot.Q_2.f);
+                        rememberedValue2 = h0.d_2.N(Boolean.FALSE, h0.Q_2.f);
                         composer3.a0(rememberedValue2);
                     }
-                    app.slot.W_2 isUpdateRequired = (app.slot.W_2) rememberedValue2;
+                    h0.W_2 isUpdateRequired = (h0.W_2) rememberedValue2;
                     composer3.p(false);
 
                     composer3.Q(-1284590946);
@@ -103,7 +105,7 @@ public final class SettingsScreen implements Function2 {
                     Object rememberedValue3 = composer3.G();
                     if (cacheKey || rememberedValue3 == companion) {
                         EBSettings settings = this.settings;
-                        LicensePurchaseHandler eBLicencePurchaseHandler = new LicensePurchaseHandler(responseCode, factory, settings, skuList, isUpdateRequired, null);
+                        LicensePurchaseHandler eBLicencePurchaseHandler = new LicensePurchaseHandler(responseCode, factory, settings, skuList, isUpdateRequired);
                         composer3.a0(eBLicencePurchaseHandler);
                         rememberedValue3 = eBLicencePurchaseHandler;
                     }
@@ -144,18 +146,23 @@ public final class SettingsScreen implements Function2 {
                         BillingComposables.PurchaseDialog(modifier2, client, billingState, it4, composer3, 29238, 0);
                     }
                 }
+                */
                 // This closes the group opened before the accessibility check on both branches.
                 composer3.p(false);
 
-                DisplayInfo date = (DisplayInfo) h0.d_2.x(this.settings.displayInfo, composer3).getValue();
+                jb.j_2 date = (jb.j_2) h0.d_2.x(this.settings.displayInfo, composer3).getValue();
+                /* TEMP until packageNameFlow and nightModeFlow are in (nothing on this path sets them; their values go unused here):
                 String packageName = (String) h0.d_2.x(this.settings.packageNameFlow, composer3).getValue();
                 boolean isNightModeEnabled = ((Boolean) h0.d_2.x(this.settings.nightModeFlow, composer3).getValue()).booleanValue();
+                */
                 boolean isDarkMode = ((Boolean) h0.d_2.x(this.settings.darkModeFlow, composer3).getValue()).booleanValue();
+                /* TEMP until step 6 (DeviceInfo's dayTypeKey):
                 // dayType stays false when the provided value is null.
                 Boolean bool = (Boolean) h0.d_2.x((Ra.g0_2) composer3.k(DeviceInfo.dayTypeKey), composer3).getValue();
                 if (bool != null) {
                     dayType = bool.booleanValue();
                 }
+                */
                 P2_2.a(
                     null,
                     null,
@@ -191,9 +198,11 @@ public final class SettingsScreen implements Function2 {
                         break;
                     }
                 }
+                /* TEMP until step 6 (DeviceInfo's dayPeriodKey):
                 // Provides the settings object under dayPeriodKey to the kind-1 content.
                 h0.k0_2 providerValues = DeviceInfo.dayPeriodKey.a(this.settings);
                 h0.d_2.a(providerValues, p0.f_2.b(775594133, new SettingsScreen(settings, index, modifier, 1), composer6), composer6, 56);
+                */
                 break;
             default:
                 h0.m_2 composer8 = (h0.m_2) obj;
@@ -204,6 +213,7 @@ public final class SettingsScreen implements Function2 {
                         break;
                     }
                 }
+                /* TEMP until step 6 (DeviceInfo's dayTypeKey, over EBSettings.dayTypeFlow):
                 Ra.P_2 dayTypeFlow = this.settings.dayTypeFlow;
                 // With a null dayTypeFlow nothing is emitted, so none of the inner levels run.
                 if (dayTypeFlow != null) {
@@ -211,6 +221,7 @@ public final class SettingsScreen implements Function2 {
                     h0.d_2.a(providerValues2, p0.f_2.b(1625185237, new SettingsScreen(settings, index, modifier, 2), composer8), composer8, 56);
                     break;
                 }
+                */
                 break;
         }
         return Unit.INSTANCE;

@@ -7,12 +7,14 @@ import android.view.Display
 import androidx.activity.compose.setContent
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
+/* TEMP until step 6 (the licence and purchase paths):
 import app.energy.license.LicenseManagerListener
 import app.energy.license.LicenseManagerStartTask
-import app.energy.overlay.OverlayView
 import app.energy.purchase.PurchaseConnectTask
 import app.billing2.PurchaseManager
 import app.energy.viewstate.ViewStateHolder
+*/
+import app.energy.overlay.OverlayView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -25,9 +27,10 @@ internal class SettingsStateInitializer(private val settings: EBSettings) {
     suspend fun run(coroutineScope: CoroutineScope) {
         // The startup check runs on the IO dispatcher and decides whether the email license path
         // or the purchase path is used.
-        val bool: Boolean = withContext(Dispatchers.IO, StartupRunner(settings, null))
+        val bool: Boolean = withContext(Dispatchers.IO, StartupRunner(settings))
         settings.useEmailLicense = bool
 
+        /* TEMP until step 6 (licenseViewModel, purchaseViewModel, licenseManager, PurchaseManager, ViewStateHolder):
         val liveData: StateFlow<Boolean?>?
         liveData = if (settings.useEmailLicense) {
             settings.licenseViewModel().licenseState
@@ -82,6 +85,7 @@ internal class SettingsStateInitializer(private val settings: EBSettings) {
                 }
             }
         }
+        */
 
         val composePaymentsSr = OverlayView(settings)
         // Corner radius of the default display, if the platform reports one
@@ -112,11 +116,13 @@ internal class SettingsStateInitializer(private val settings: EBSettings) {
 
         settings.tickerJob = settings.lifecycleScope.launch(block = SettingsTicker(settings, null))
 
+        /* TEMP until step 6 (statusFlow, and the licence gating SettingsActionHandler does):
         // Same rule for the license collector: the old job is cancelled before a new one starts in
         // the caller's scope.
         settings.licenseCollectorJob?.cancel(null)
         settings.licenseCollectorJob = coroutineScope.launch {
             SettingsLicenseCollector(settings).run()
         }
+        */
     }
 }

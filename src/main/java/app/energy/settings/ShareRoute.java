@@ -31,7 +31,7 @@ public final class ShareRoute implements v9.p_2 {
         Object cached = composer.G();
         // The task is recreated only when the activity changes or nothing is stored yet.
         if (activityChanged || cached == h0.l_2.a) {
-            cached = new SettingsTask(activity, 4);
+            cached = new SettingsActionRunner(activity, 4);
             composer.a0(cached);
         }
         v9.a_2 task = (v9.a_2) cached;

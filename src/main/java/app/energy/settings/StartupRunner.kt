@@ -4,12 +4,12 @@ import app.billing.config.RemoteConfigManager2
 import kotlinx.coroutines.CoroutineScope
 import you.`in`.spark.energy.EBSettings
 
-class StartupRunner(val settings: EBSettings) : suspend (CoroutineScope) -> Any? {
+class StartupRunner(val settings: EBSettings) : suspend (CoroutineScope) -> Boolean {
 
     /**
      * Returns RemoteConfigManager2.shouldUseOldBilling for the settings; the scope is unused.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
         return RemoteConfigManager2.shouldUseOldBilling(settings)
     }
 }

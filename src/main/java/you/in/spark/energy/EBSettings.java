@@ -1,15 +1,117 @@
 package you.in.spark.energy;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-/** The settings activity, which the intro opens once it is done (its screens come with Step 8). */
-public class EBSettings extends Activity {
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.energy.settings.AppComponent;
+import app.energy.settings.BooleanFlowCoroutine;
+import app.energy.settings.DatabaseProvider;
+import app.energy.settings.IndexedTaskLambda;
+import app.energy.settings.NameTaskLambda;
+import app.energy.settings.SettingsStateInitializer;
+import app.energy.settings.SettingsStoreProvider;
+import app.energy.settings.SettingsViewModel;
+import app.energy.settings.TaskIndexLambda;
+import app.energy.settings.ToggleTaskLambda;
+import app.energy.settings.TokenTaskLambda;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import hilt.components.ComponentManager;
+
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import purchase.PurchaseViewModel;
+
+import you.in.spark.energy.db.model.Settings;
+
+/**
+ * The settings activity, which the intro opens once it is done: SettingsStateInitializer sets its Compose
+ * content (SettingsContent), whose home screen shows the stored settings as option cards.
+ */
+public class EBSettings extends AppCompatActivity {
 
   /** Preference key: the intro is still to be shown. A fresh install has no value (true); the intro's end stores false. */
   public static final String n = "showIntro";
+
+  public FirebaseAnalytics firebaseAnalytics;
+  /** The route the navigation starts at; empty: "home". */
+  public String startRoute = "";
+  /** Raised (true) by the dialogs' buttons (SettingsDialogClickListener); read by the home screen. */
+  public final Ra.i0_2 darkModeFlow = new Ra.i0_2(Boolean.FALSE);
+  /** What the home screen acts on next (ActionsEffect); nothing sets it yet. */
+  public final Ra.i0_2 displayInfo = new Ra.i0_2(null);
+  /** Whether the Engine is switched on in the system's accessibility settings; SettingsTicker keeps it current. */
+  public boolean accessibilityServiceEnabled;
+  /** Whether the licence goes by e-mail (remote config's old billing) rather than by Play purchases. */
+  public boolean useEmailLicense;
+  public Job tickerJob;
+
+  private final Lazy<SettingsViewModel> settingsViewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(SettingsViewModel.class),
+      new SettingsStoreProvider(this, 4), new SettingsStoreProvider(this, 3), new SettingsStoreProvider(this, 5));
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+    Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object> start =
+        (scope, continuation) -> new SettingsStateInitializer(this).run(scope, continuation);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, start);
+  }
+
+  /** The view models come from the application's component, as Hilt's factory gives them. */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    AppComponent component = (AppComponent) ((ComponentManager) getApplication()).generatedComponent();
+    return new ViewModelProvider.Factory() {
+      @Override
+      @SuppressWarnings("unchecked")
+      public <T extends ViewModel> T create(Class<T> modelClass) {
+        int index = modelClass == PurchaseViewModel.class ? 0 : modelClass == SettingsViewModel.class ? 1 : 2;
+        return (T) new DatabaseProvider(component, index, 1).get();
+      }
+    };
+  }
+
+  public SettingsViewModel settingsViewModel() {
+    return settingsViewModel.getValue();
+  }
+
+  /**
+   * Stores the settings a home-screen card changed: each card's column whose value differs from the stored row
+   * goes to the database through its write task. The running Engine follows the settings table and redraws.
+   */
+  public void applySettings(boolean fromHome, Settings settings, boolean premium) {
+    SettingsViewModel viewModel = settingsViewModel();
+    Settings stored = viewModel.getSettings().getValue();
+    if (stored == null || stored.chargingAnimation != settings.chargingAnimation) write(viewModel, new IndexedTaskLambda(viewModel, settings.chargingAnimation));
+    if (stored == null || stored.transparentBackground != settings.transparentBackground) write(viewModel, new ToggleTaskLambda(viewModel, settings.transparentBackground));
+    if (stored == null || !Objects.equals(stored.barPosition, settings.barPosition)) write(viewModel, new NameTaskLambda(viewModel, settings.barPosition));
+    if (stored == null || stored.hideOnFullScreen != settings.hideOnFullScreen) write(viewModel, new BooleanFlowCoroutine(viewModel, settings.hideOnFullScreen));
+    if (stored == null || stored.thickness != settings.thickness) write(viewModel, new TaskIndexLambda(viewModel, settings.thickness));
+    if (stored == null || !Objects.equals(stored.barDirection, settings.barDirection)) write(viewModel, new TokenTaskLambda(viewModel, settings.barDirection));
+  }
+
+  private static void write(SettingsViewModel viewModel, Function2 task) {
+    Oa.F_2.y(androidx.lifecycle.T_2.k(viewModel), Oa.N_2.b, 0, task, 2);
+  }
 
   /** The settings store: the app's default shared preferences, which WelcomeScreen reads too. */
   public static Store getInstance(Context context) {

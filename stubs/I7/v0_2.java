@@ -1,0 +1,40 @@
+package I7;
+
+/**
+ * Stand-in: Compose helpers that R8 merged under this obfuscated name: {@code E} rememberSaveable (nothing
+ * outlives the activity here, so it remembers, and no saver runs) and {@code b} NavHost (a NavHost node with the
+ * destination of its start route: nothing navigates on the paths here yet).
+ */
+public final class v0_2 {
+    private static final H.p_2 SCOPE = new H.p_2() {
+    };
+
+    private v0_2() {
+    }
+
+    public static Object E(Object[] inputs, c5.u_2 saver, v9.a_2 init, h0.m_2 composer, int changed, int defaults) {
+        h0.q_2 c = (h0.q_2) composer;
+        Object value = c.G();
+        if (value == h0.l_2.a) {
+            value = init.invoke();
+            c.a0(value);
+        }
+        return value;
+    }
+
+    public static void b(u2.z_2 navController, String startRoute, t0.q_2 modifier, Object contentAlignment, Object route,
+                         Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition,
+                         Object sizeTransform, v9.k builder, h0.m_2 composer, int changed, int defaults) {
+        h0.q_2 c = (h0.q_2) composer;
+        u2.x_2 graph = new u2.x_2();
+        builder.invoke(graph);
+        S0.Node node = c.startNode("NavHost");
+        node.text = startRoute;
+        node.modifier = modifier;
+        c.Q(startRoute.hashCode());
+        v9.p_2 destination = graph.destinations.get(startRoute);
+        if (destination != null) destination.g(SCOPE, new u2.i_2(startRoute), c, 0);
+        c.p(false);
+        c.p(true);
+    }
+}
