@@ -10,6 +10,11 @@ public class Q0_2 {
         this.defaultValue = defaultValue;
     }
 
+    /** provides: this local with {@code value}, for {@link d_2#a}. */
+    public k0_2 a(Object value) {
+        return new k0_2(this, value);
+    }
+
     Object defaultValue() {
         return defaultValue == null ? null : defaultValue.invoke();
     }

@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Stand-in: Compose runtime helpers that R8 merged under this obfuscated name: Updater.set ({@code U}),
  * mutableStateOf ({@code N}, {@code M}), derivedStateOf ({@code G}), collectAsState ({@code x}, {@code w}),
- * LaunchedEffect ({@code f}, {@code h}, {@code g}) and updateChangedFlags ({@code Y}).
+ * LaunchedEffect ({@code f}, {@code h}, {@code g}), CompositionLocalProvider ({@code a}) and updateChangedFlags
+ * ({@code Y}).
  */
 public final class d_2 {
     private d_2() {
@@ -67,6 +68,12 @@ public final class d_2 {
         };
         effect(c, new Object[]{flow}, (scope, continuation) -> flow.collect(collector, (Continuation) continuation));
         return state;
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void a(k0_2 provided, Function2 content, m_2 composer, int changed) {
+        q_2 c = (q_2) composer;
+        c.provide(c.m().plus(java.util.Collections.singletonMap(provided.local, provided.value)), () -> content.invoke(c, 0));
     }
 
     /** LaunchedEffect(key, block) */

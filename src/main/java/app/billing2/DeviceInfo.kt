@@ -1,3 +1,5 @@
+@file:JvmName("DeviceInfo")
+
 package app.billing2
 
 import android.content.Context
@@ -11,9 +13,11 @@ import subscription.AppSettings as PackageRule
 import java.io.Serializable
 import java.util.Calendar
 
-val LocalPrimaryValue = compositionLocalOf<Any?> { null }
+@JvmField
+val dayTypeKey = compositionLocalOf<Any?> { null }
 
-val LocalSecondaryValue = compositionLocalOf<Any?> { null }
+@JvmField
+val dayPeriodKey = compositionLocalOf<Any?> { null }
 
 /**
  * Returns a key such as "morning-weekday" or "night-weekend" for the current local time.

@@ -8,6 +8,5 @@ import you.`in`.spark.energy.EBSettings
  * corner radius (null where the platform tells none) and the payments overlay.
  */
 fun SettingsContent(settings: EBSettings, radius: Int?, overlay: OverlayView) {
-    // TEMP until step 6: level 3 (DeviceInfo's dayTypeKey and dayPeriodKey); until then level 1, the theme.
-    SettingsScreen(settings, radius, overlay, 1).invoke(h0.q_2.current(), 0)
+    SettingsScreen(settings, radius, overlay, 3).invoke(h0.q_2.current(), 0)
 }

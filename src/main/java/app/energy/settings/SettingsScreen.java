@@ -2,13 +2,13 @@ package app.energy.settings;
 
 /* TEMP until step 6 (and the billing sheet):
 import app.billing2.BillingStateHolder;
-import app.billing2.DeviceInfo;
 import app.billing2.PurchaseManager;
 
 import subscription.BillingViewModel;
 
 import composables.BillingComposables;
 */
+import app.billing2.DeviceInfo;
 import app.energy.overlay.OverlayView;
 
 import e0.C2_2;
@@ -156,13 +156,11 @@ public final class SettingsScreen implements Function2 {
                 boolean isNightModeEnabled = ((Boolean) h0.d_2.x(this.settings.nightModeFlow, composer3).getValue()).booleanValue();
                 */
                 boolean isDarkMode = ((Boolean) h0.d_2.x(this.settings.darkModeFlow, composer3).getValue()).booleanValue();
-                /* TEMP until step 6 (DeviceInfo's dayTypeKey):
                 // dayType stays false when the provided value is null.
                 Boolean bool = (Boolean) h0.d_2.x((Ra.g0_2) composer3.k(DeviceInfo.dayTypeKey), composer3).getValue();
                 if (bool != null) {
                     dayType = bool.booleanValue();
                 }
-                */
                 P2_2.a(
                     null,
                     null,
@@ -198,11 +196,9 @@ public final class SettingsScreen implements Function2 {
                         break;
                     }
                 }
-                /* TEMP until step 6 (DeviceInfo's dayPeriodKey):
                 // Provides the settings object under dayPeriodKey to the kind-1 content.
                 h0.k0_2 providerValues = DeviceInfo.dayPeriodKey.a(this.settings);
                 h0.d_2.a(providerValues, p0.f_2.b(775594133, new SettingsScreen(settings, index, modifier, 1), composer6), composer6, 56);
-                */
                 break;
             default:
                 h0.m_2 composer8 = (h0.m_2) obj;
@@ -213,7 +209,6 @@ public final class SettingsScreen implements Function2 {
                         break;
                     }
                 }
-                /* TEMP until step 6 (DeviceInfo's dayTypeKey, over EBSettings.dayTypeFlow):
                 Ra.P_2 dayTypeFlow = this.settings.dayTypeFlow;
                 // With a null dayTypeFlow nothing is emitted, so none of the inner levels run.
                 if (dayTypeFlow != null) {
@@ -221,7 +216,6 @@ public final class SettingsScreen implements Function2 {
                     h0.d_2.a(providerValues2, p0.f_2.b(1625185237, new SettingsScreen(settings, index, modifier, 2), composer8), composer8, 56);
                     break;
                 }
-                */
                 break;
         }
         return Unit.INSTANCE;

@@ -84,6 +84,8 @@ public class EBSettings extends AppCompatActivity {
   public final Ra.i0_2 darkModeFlow = new Ra.i0_2(Boolean.FALSE);
   /** What the home screen acts on next (ActionsEffect); nothing sets it yet. */
   public final Ra.i0_2 displayInfo = new Ra.i0_2(null);
+  /** The day type the home screen is shown for, provided under DeviceInfo.dayTypeKey; null (none) until set. */
+  public final Ra.P_2 dayTypeFlow = new Ra.P_2(StateFlowKt.MutableStateFlow(null));
   /** Whether the Engine is switched on in the system's accessibility settings; SettingsTicker keeps it current. */
   public boolean accessibilityServiceEnabled;
   /** Whether the licence goes by e-mail (remote config's old billing) rather than by Play purchases. */
