@@ -151,10 +151,8 @@ public final class SettingsScreen implements Function2 {
                 composer3.p(false);
 
                 jb.j_2 date = (jb.j_2) h0.d_2.x(this.settings.displayInfo, composer3).getValue();
-                /* TEMP until packageNameFlow and nightModeFlow are in (nothing on this path sets them; their values go unused here):
                 String packageName = (String) h0.d_2.x(this.settings.packageNameFlow, composer3).getValue();
                 boolean isNightModeEnabled = ((Boolean) h0.d_2.x(this.settings.nightModeFlow, composer3).getValue()).booleanValue();
-                */
                 boolean isDarkMode = ((Boolean) h0.d_2.x(this.settings.darkModeFlow, composer3).getValue()).booleanValue();
                 // dayType stays false when the provided value is null.
                 Boolean bool = (Boolean) h0.d_2.x((Ra.g0_2) composer3.k(DeviceInfo.dayTypeKey), composer3).getValue();

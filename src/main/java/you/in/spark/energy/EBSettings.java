@@ -86,6 +86,9 @@ public class EBSettings extends AppCompatActivity {
   public final Ra.i0_2 displayInfo = new Ra.i0_2(null);
   /** The day type the home screen is shown for, provided under DeviceInfo.dayTypeKey; null (none) until set. */
   public final Ra.P_2 dayTypeFlow = new Ra.P_2(StateFlowKt.MutableStateFlow(null));
+  /** The package name and the night mode the home screen reads; nothing sets them yet. */
+  public final Ra.i0_2 packageNameFlow = new Ra.i0_2(null);
+  public final Ra.i0_2 nightModeFlow = new Ra.i0_2(Boolean.FALSE);
   /** Whether the Engine is switched on in the system's accessibility settings; SettingsTicker keeps it current. */
   public boolean accessibilityServiceEnabled;
   /** Whether the licence goes by e-mail (remote config's old billing) rather than by Play purchases. */
