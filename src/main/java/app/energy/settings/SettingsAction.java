@@ -29,13 +29,11 @@ public final class SettingsAction implements v9.k {
                 ((EBSettings) this.captured).applySettings(true, settingsEntity, enabled);
                 return i9.q_2.a;
             default:
-                /* TEMP until the colour editor (its colour-range view z3.f_2):
-                z3.f_2 view = (z3.f_2) obj;
+                views.ColorPickerView view = (views.ColorPickerView) obj;
                 w9.k.f(view, "view");
                 // The range is applied before the flag is set on the view.
                 view.m((ColorRange) this.captured);
                 view.K = this.enabled;
-                */
                 return i9.q_2.a;
         }
     }
