@@ -2,6 +2,7 @@ package app.billing
 
 import android.app.Activity
 import android.widget.Toast
+import app.billing2.PurchaseIds
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.android.billingclient.api.BillingClient
@@ -57,7 +58,7 @@ class BillingCallbacks(private val viewModel: BillingViewModel,private val kind:
                 for (p in viewModel.pendingPurchases) {
                     // Only the first product of each purchase decides its group. A purchase with
                     // an empty product list would throw here.
-                    if (p.products[0] in ValidationResult.skus) {
+                    if (p.products[0] in PurchaseIds.donationProducts) {
                         inappPurchases.add(p)
                     } else {
                         subsPurchases.add(p)
@@ -170,7 +171,7 @@ class BillingCallbacks(private val viewModel: BillingViewModel,private val kind:
         if(billingResult.responseCode==BillingClient.BillingResponseCode.BILLING_UNAVAILABLE
             ||billingResult.responseCode==BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE){
             CoroutineScope(Dispatchers.Main).launch {
-                viewModel.restorePurchases()
+                viewModel.refreshAccount()
             }
         }
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
@@ -198,13 +199,13 @@ class BillingCallbacks(private val viewModel: BillingViewModel,private val kind:
             for (p in purchases) {
                 // Uses the same split as onActivityResult: a purchase's first product decides its
                 // group.
-                if (p.products[0] in ValidationResult.skus) {
+                if (p.products[0] in PurchaseIds.donationProducts) {
                     inappPurchases.add(p)
                 } else {
                     subsPurchases.add(p)
                 }
             }
-            // Products listed in ValidationResult.skus are acknowledged here, while the activity
+            // Products listed in PurchaseIds.donationProducts are acknowledged here, while the activity
             // result path consumes them.
             for (p in inappPurchases) {
                 viewModel.acknowledgePurchase(p)
@@ -216,10 +217,10 @@ class BillingCallbacks(private val viewModel: BillingViewModel,private val kind:
                 sub_list.addAll(viewModel.pendingPurchases)
                 // A blank email refreshes the account first. A null user or null email skips this
                 // and goes on with a null email.
-                if (viewModel.viewModel.currentUser?.email?.isBlank() == true) {
+                if (viewModel.viewModel.accountState?.name?.isBlank() == true) {
                     viewModel.refreshAccount()
                 } else {
-                    viewModel.email = viewModel.viewModel.currentUser?.email
+                    viewModel.email = viewModel.viewModel.accountState?.name
                     if (!sub_list.isEmpty()) {
                         if (sub_list.any { !it.isAcknowledged }) {
                             viewModel.validatePurchases(sub_list.toMutableList())

@@ -31,10 +31,10 @@ import kotlinx.coroutines.tasks.await
 import you.`in`.spark.energy.EBSettings
 
 class BillingViewModel(
-    private val appContext: EBSettings,
+    val appContext: EBSettings,
     val viewModel: AccountViewModel,
-    private val scope: LifecycleCoroutineScope,
-    private val settings: EBSettings,
+    val scope: LifecycleCoroutineScope,
+    val settings: EBSettings,
 ) {
     var email: String? = null
     var billingClient: BillingClient? = null
@@ -50,7 +50,7 @@ class BillingViewModel(
     val activeSkuId = MutableStateFlow<String?>(null)
 
     // Compares the local purchases with the licenses stored for the current email and updates the license state.
-    private suspend fun processPurchases(purchases: ArrayList<Purchase>) {
+    suspend fun processPurchases(purchases: MutableList<Purchase>) {
         val purchaseTokens = ArrayList<String?>(purchases.size)
         for (purchase in purchases) {
             purchaseTokens.add(purchase.purchaseToken)
@@ -273,7 +273,7 @@ class BillingViewModel(
             }
     }
 
-    fun validatePurchases(purchases: ArrayList<Purchase>) {
+    fun validatePurchases(purchases: MutableList<Purchase>) {
         val params = hashMapOf(
             "email" to this.email,
             "skuIdList" to purchases.map { it.products[0] },
@@ -326,7 +326,7 @@ class BillingViewModel(
         }
     }
 
-    private fun acknowledgePurchase(purchase: Purchase?) {
+    fun acknowledgePurchase(purchase: Purchase?) {
         if (purchase != null) {
             val token = purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
             val params = AcknowledgePurchaseParams.newBuilder()

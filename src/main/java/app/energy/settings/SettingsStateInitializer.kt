@@ -7,14 +7,12 @@ import android.view.Display
 import androidx.activity.compose.setContent
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
-/* TEMP until step 6 (the licence and purchase paths):
-import app.energy.license.LicenseManagerListener
+import app.billing.BillingCallbacks
 import app.energy.license.LicenseManagerStartTask
-import app.energy.purchase.PurchaseConnectTask
+import app.energy.overlay.OverlayView
+import app.billing2.ConnectIfIdleCoroutine
 import app.billing2.PurchaseManager
 import app.energy.viewstate.ViewStateHolder
-*/
-import app.energy.overlay.OverlayView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -30,12 +28,11 @@ internal class SettingsStateInitializer(private val settings: EBSettings) {
         val bool: Boolean = withContext(Dispatchers.IO, StartupRunner(settings))
         settings.useEmailLicense = bool
 
-        /* TEMP until step 6 (licenseViewModel, purchaseViewModel, licenseManager, PurchaseManager, ViewStateHolder):
         val liveData: StateFlow<Boolean?>?
         liveData = if (settings.useEmailLicense) {
             settings.licenseViewModel().licenseState
         } else {
-            settings.purchaseViewModel?.purchaseState
+            settings.purchaseViewModel?.accessState
         }
         // Stored before any collector starts, because SettingsLicenseCollector reads statusFlow
         // and does nothing when it is null.
@@ -43,16 +40,16 @@ internal class SettingsStateInitializer(private val settings: EBSettings) {
         if (settings.useEmailLicense) {
             val licenseManager = settings.licenseManager
             if (licenseManager != null) {
-                val builder = B7.b_2(licenseManager.activity)
+                val builder = B7.b_2(licenseManager.appContext)
                 builder.a = W3.g_2(false)
-                builder.c = LicenseManagerListener(licenseManager, 0)
+                builder.c = BillingCallbacks(licenseManager, 0)
                 licenseManager.billingClient = builder.a()
                 licenseManager.scope.launch(block = LicenseManagerStartTask(licenseManager, null))
             }
         } else {
             // Leaving the email path shuts down the license manager's billing client before the
             // manager and its details are dropped.
-            settings.licenseManager?.billingClient?.b()
+            settings.licenseManager?.billingClient?.endConnection()
 
             settings.licenseManager = null
             settings.licenseDetails = null
@@ -70,7 +67,7 @@ internal class SettingsStateInitializer(private val settings: EBSettings) {
                     builder.a = W3.g_2(true)
                     builder.c = inAppPurchasingSr
                     inAppPurchasingSr.billingClient = builder.a()
-                    appLifecycleLSR.launch(block = PurchaseConnectTask(inAppPurchasingSr, null))
+                    appLifecycleLSR.launch(block = ConnectIfIdleCoroutine(inAppPurchasingSr, null) as suspend CoroutineScope.() -> Unit)
                     // Assigned after the connect task is launched; a second run sees it set and
                     // skips building another.
                     settings.purchaseManager = inAppPurchasingSr
@@ -85,7 +82,6 @@ internal class SettingsStateInitializer(private val settings: EBSettings) {
                 }
             }
         }
-        */
 
         val composePaymentsSr = OverlayView(settings)
         // Corner radius of the default display, if the platform reports one
@@ -116,13 +112,11 @@ internal class SettingsStateInitializer(private val settings: EBSettings) {
 
         settings.tickerJob = settings.lifecycleScope.launch(block = SettingsTicker(settings, null))
 
-        /* TEMP until step 6 (statusFlow, and the licence gating SettingsActionHandler does):
         // Same rule for the license collector: the old job is cancelled before a new one starts in
         // the caller's scope.
         settings.licenseCollectorJob?.cancel(null)
         settings.licenseCollectorJob = coroutineScope.launch {
             SettingsLicenseCollector(settings).run()
         }
-        */
     }
 }

@@ -7,6 +7,19 @@ import android.preference.PreferenceManager;
 
 import app.message.UiMessage;
 
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.widget.Toast;
+
+import app.billing2.EmailSource;
+import app.billing2.LoadingManager;
+import app.billing2.PurchaseManager;
+import app.energy.viewstate.ViewStateHolder;
+
+import com.android.billingclient.api.ProductDetails;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.HashSet;
 import java.util.List;
 
@@ -54,7 +67,7 @@ import you.in.spark.energy.db.model.Settings;
  * The settings activity, which the intro opens once it is done: SettingsStateInitializer sets its Compose
  * content (SettingsContent), whose home screen shows the stored settings as option cards.
  */
-public class EBSettings extends AppCompatActivity {
+public class EBSettings extends AppCompatActivity implements EmailSource, LoadingManager {
 
   /** Preference key: the intro is still to be shown. A fresh install has no value (true); the intro's end stores false. */
   public static final String n = "showIntro";
@@ -94,6 +107,86 @@ public class EBSettings extends AppCompatActivity {
   /** Whether the licence goes by e-mail (remote config's old billing) rather than by Play purchases. */
   public boolean useEmailLicense;
   public Job tickerJob;
+
+  /** The licence or purchase state the settings follow (SettingsLicenseCollector); null: none to follow. */
+  public StateFlow<Boolean> statusFlow;
+  /** The old billing's licence manager on the e-mail path; null on the purchase path. */
+  public app.billing.BillingViewModel licenseManager;
+  /** The licence products' details on the e-mail path; dropped with the licence manager. */
+  public List<ProductDetails> licenseDetails;
+  /** The Play purchases on the purchase path, built once by SettingsStateInitializer. */
+  public PurchaseManager purchaseManager;
+  public ViewStateHolder viewStateHolder;
+  public Job licenseCollectorJob;
+  private ProgressDialog loadingDialog;
+
+  private final Lazy<PurchaseViewModel> licenseViewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(PurchaseViewModel.class),
+      new SettingsStoreProvider(this, 1), new SettingsStoreProvider(this, 0), new SettingsStoreProvider(this, 2));
+
+  /** The e-mail licence's view model (its licenseState). */
+  public PurchaseViewModel licenseViewModel() {
+    return licenseViewModel.getValue();
+  }
+
+  /** The purchase path's view model: the application's premium state (EBApplication.billingManager). */
+  public subscription.BillingViewModel getPurchaseViewModel() {
+    return ((EBApplication) getApplication()).billingManager;
+  }
+
+  /** Carries on without a licence: this device's licence is dropped. */
+  public void continueWithoutLicense() {
+    clearLicense();
+  }
+
+  /** The e-mail this device's licence is held by; null for none. */
+  @Override
+  public Object getEmail(Continuation<? super String> continuation) {
+    return getInstance(this).preferences.getString("licenseEmail", null);
+  }
+
+  /** There is no account picker here: the stored e-mail, or "" (none chosen). */
+  @Override
+  public Object updateEmail(boolean canRemove, Continuation<? super String> continuation) {
+    return getInstance(this).preferences.getString("licenseEmail", "");
+  }
+
+  /** The purchase path's progress dialog (LoadingManager), on the UI thread whichever thread calls. */
+  private ProgressDialog loadingDialog() {
+    if (loadingDialog == null) {
+      loadingDialog = new ProgressDialog(this);
+    }
+    return loadingDialog;
+  }
+
+  @Override
+  public void setMessage(String message) {
+    runOnUiThread(() -> loadingDialog().setMessage(message));
+  }
+
+  @Override
+  public void show() {
+    runOnUiThread(() -> loadingDialog().show());
+  }
+
+  @Override
+  public void hide() {
+    runOnUiThread(() -> loadingDialog().hide());
+  }
+
+  @Override
+  public void dismiss() {
+    runOnUiThread(() -> loadingDialog().dismiss());
+  }
+
+  @Override
+  public void showStatus(String title, String message) {
+    runOnUiThread(() -> new AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(android.R.string.ok, null).show());
+  }
+
+  @Override
+  public void showError(String message) {
+    runOnUiThread(() -> Toast.makeText(this, message, Toast.LENGTH_LONG).show());
+  }
 
   private final Lazy<SettingsViewModel> settingsViewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(SettingsViewModel.class),
       new SettingsStoreProvider(this, 4), new SettingsStoreProvider(this, 3), new SettingsStoreProvider(this, 5));
