@@ -94,6 +94,21 @@ public class EBSettings extends AppCompatActivity {
   /** Whether the licence goes by e-mail (remote config's old billing) rather than by Play purchases. */
   public boolean useEmailLicense;
   public Job tickerJob;
+  /** What the support destination lists (its items and links) and what a click on an item or a link is handed to; nothing sets them yet. */
+  public final List<String> supportItems = new java.util.ArrayList<>();
+  private final List<String> supportLinks = new java.util.ArrayList<>();
+  public v9.k supportHandler;
+  public v9.k supportListener;
+  private final n3.g_2 sharedState = new n3.g_2();
+
+  public List<String> getSupportLinks() {
+    return supportLinks;
+  }
+
+  /** The state the share and support destinations share. */
+  public n3.g_2 getSharedState() {
+    return sharedState;
+  }
 
   private final Lazy<SettingsViewModel> settingsViewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(SettingsViewModel.class),
       new SettingsStoreProvider(this, 4), new SettingsStoreProvider(this, 3), new SettingsStoreProvider(this, 5));

@@ -1,0 +1,35 @@
+package app.energy.settings;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import you.in.spark.energy.EBSettings;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavHostContentTest {
+    /** The "support" route shows the activity's support items; a click on one hands it to its support handler. */
+    @Test
+    public void supportRouteListsTheItemsAndHandsAClickToTheHandler() {
+        EBSettings settings = Robolectric.buildActivity(EBSettings.class).get();
+        settings.supportItems.add("Buy me a coffee");
+        List<Object> clicked = new ArrayList<>();
+        settings.supportHandler = item -> clicked.add(item);
+        u2.z_2 navHost = new u2.z_2(settings);
+        h0.Composition composition = new h0.Composition(settings);
+        composition.setContent((composer, flags) -> {
+            I7.v0_2.b(navHost, "support", null, null, null, null, null, null, null, null,
+                    new NavHostContent(settings, null, navHost, 0, true), (h0.m_2) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        composition.root.find("Buy me a coffee").click();
+        assertEquals(List.of("Buy me a coffee"), clicked);
+        composition.dispose();
+    }
+}
