@@ -1,5 +1,5 @@
 package e0;
 
-/** Stand-in: material3's SnackbarHostState under its obfuscated name (the snackbars that a screen shows; none on the paths here yet). */
-public final class C2_2 {
+/** Stand-in: material3's SnackbarHostState under its obfuscated name; the same objects as the real-named SnackbarHostState. */
+public final class C2_2 extends androidx.compose.material3.SnackbarHostState {
 }

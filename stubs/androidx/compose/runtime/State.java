@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
 /** Part of the Compose stand-in: the real-named State. */
-public interface State {
-    Object getValue();
+public interface State<T> {
+    T getValue();
 }

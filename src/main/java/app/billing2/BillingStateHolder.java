@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import ui.HostState;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -25,7 +25,7 @@ public final class BillingStateHolder implements BillingCallbacks {
     * The only handle to the last launched purchase or query job. Each new launch replaces it.
     */
    public static Job pendingJob;
-   public static HostState billingClient;
+   public static SnackbarHostState billingClient;
    public static final BillingStateHolder    instance = new BillingStateHolder();
    public static final MutableStateFlow     connectedFlag;
    public static final StateFlow            connectedState;
@@ -59,7 +59,7 @@ public final class BillingStateHolder implements BillingCallbacks {
       // Each call creates a new Main scope that is not tied to any lifecycle, so pendingJob is the
       // only way to cancel this work.
       pendingJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseStartCoroutine(productId, null));
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StoreEmailCoroutine(productId).invoke(continuation));
    }
    @Override
    public void startQuery(String productId) {
@@ -69,7 +69,7 @@ public final class BillingStateHolder implements BillingCallbacks {
 
       // Despite the method name, this launches RemoveEmailCoroutine with the product id.
       pendingJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveEmailCoroutine(productId, null));
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RemoveEmailCoroutine(productId).invoke(continuation));
    }
    @Override
    public void setDisconnected() {

@@ -1,11 +1,13 @@
 package app.billing2
 
+import androidx.compose.material3.SnackbarDuration
+
 internal class RemoveEmailCoroutine(
     private val email: String
 ) {
     suspend operator fun invoke() {
 
-        // Shows the message for duration 3; does nothing when no store is set.
-        EmailStoreHolder.store?.showMessage(email, duration = 3)
+        // Shows the message until it is dismissed; does nothing when no snackbar host is set.
+        BillingStateHolder.billingClient?.showSnackbar(email, duration = SnackbarDuration.Indefinite)
     }
 }

@@ -1,7 +1,7 @@
 package app.energy.settings;
 
-/* TEMP until step 6 (and the billing sheet):
 import app.billing2.BillingStateHolder;
+/* TEMP until step 6 (and the billing sheet):
 import app.billing2.PurchaseManager;
 
 import subscription.BillingViewModel;
@@ -71,13 +71,11 @@ public final class SettingsScreen implements Function2 {
                 C2_2 factory = (C2_2) rememberedValue;
                 composer3.p(false);
 
-                /* TEMP until step 6 (and the billing sheet):
                 this.settings.billingState.getClass();
 
                 // This is a static field, so each run overwrites the shared billingClient. The
                 // last screen to run decides its value.
                 BillingStateHolder.billingClient = factory;
-                */
 
                 composer3.Q(-1284610178);
                 boolean accessibilityEnabled = this.settings.accessibilityServiceEnabled;

@@ -94,6 +94,11 @@ public class EBSettings extends AppCompatActivity {
   /** Whether the licence goes by e-mail (remote config's old billing) rather than by Play purchases. */
   public boolean useEmailLicense;
   public Job tickerJob;
+  /** The billing state (BillingStateHolder's one instance) whose snackbar host the settings screen sets. */
+  public final app.billing2.BillingStateHolder billingState = app.billing2.BillingStateHolder.instance;
+  /** The Play purchase manager and the view model of its purchase dialog; null until the purchase path sets them. */
+  public app.billing2.PurchaseManager purchaseManager;
+  public subscription.BillingViewModel billingViewModel;
 
   private final Lazy<SettingsViewModel> settingsViewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(SettingsViewModel.class),
       new SettingsStoreProvider(this, 4), new SettingsStoreProvider(this, 3), new SettingsStoreProvider(this, 5));
