@@ -33,8 +33,8 @@ internal class LicensePurchaseHandler(
                 "CHANGE EMAIL", duration = SnackbarDuration.Long,
             )
             if (res == SnackbarResult.ActionPerformed) {
-                // Choosing the action clears the stored email by passing an empty value.
-                settings.purchaseManager?.updateEmail("", false)
+                // Choosing the action passes an empty email, so the restore asks for another one.
+                settings.purchaseManager?.restorePurchase("", false)
             } else {
                 snackbarHostState?.currentSnackbarData?.dismiss()
             }

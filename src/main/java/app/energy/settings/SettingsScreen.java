@@ -1,13 +1,12 @@
 package app.energy.settings;
 
 import app.billing2.BillingStateHolder;
-/* TEMP until step 6 (and the billing sheet):
 import app.billing2.PurchaseManager;
 
 import subscription.BillingViewModel;
 
 import composables.BillingComposables;
-*/
+import app.colorpicker.BooleanStateSetter;
 import app.billing2.DeviceInfo;
 import app.energy.overlay.OverlayView;
 
@@ -80,7 +79,6 @@ public final class SettingsScreen implements Function2 {
                 composer3.Q(-1284610178);
                 boolean accessibilityEnabled = this.settings.accessibilityServiceEnabled;
                 boolean dayType = false;
-                /* TEMP until step 6 (and the billing sheet):
                 // Billing state, the purchase handler and the dialog are set up only while the
                 // accessibility service is off.
                 if (!accessibilityEnabled) {
@@ -135,7 +133,7 @@ public final class SettingsScreen implements Function2 {
                         if (rememberedValue5 == companion) {
                             // This has no key checks, so the StateSetter is built once and then
                             // kept.
-                            rememberedValue5 = new StateSetter(isUpdateRequired, 0);
+                            rememberedValue5 = new BooleanStateSetter(isUpdateRequired, 0);
                             composer3.a0(rememberedValue5);
                         }
                         Function0 it4 = (Function0) rememberedValue5;
@@ -144,7 +142,6 @@ public final class SettingsScreen implements Function2 {
                         BillingComposables.PurchaseDialog(modifier2, client, billingState, it4, composer3, 29238, 0);
                     }
                 }
-                */
                 // This closes the group opened before the accessibility check on both branches.
                 composer3.p(false);
 
