@@ -2,7 +2,8 @@ package e0;
 
 /**
  * Stand-in: material3 composables that R8 merged under this obfuscated name: {@code c} Card (a Card node with
- * its content) and {@code o} SnackbarHost (it shows the host's snackbar; none is shown on the paths here yet).
+ * its content) and {@code o} SnackbarHost (the host's
+ * current snackbar: its message and its action's button).
  */
 public final class G0_2 {
     private static final O.w_2 COLUMN = new O.w_2() {
@@ -21,5 +22,23 @@ public final class G0_2 {
     }
 
     public static void o(C2_2 hostState, t0.q_2 modifier, Object snackbar, h0.m_2 composer, int changed) {
+        h0.q_2 c = (h0.q_2) composer;
+        S0.Node host = c.startNode("SnackbarHost");
+        host.modifier = modifier;
+        androidx.compose.material3.SnackbarData data = hostState.getCurrentSnackbarData();
+        if (data != null) {
+            c.startNode("Text").text = data.getMessage();
+            c.p(true);
+            if (data.getActionLabel() != null) {
+                S0.Node action = c.startNode("Button");
+                action.text = data.getActionLabel();
+                action.onClick = () -> {
+                    data.performAction();
+                    return kotlin.Unit.INSTANCE;
+                };
+                c.p(true);
+            }
+        }
+        c.p(true);
     }
 }

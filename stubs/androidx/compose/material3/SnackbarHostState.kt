@@ -18,18 +18,27 @@ class SnackbarData internal constructor(val message: String, val actionLabel: St
     fun dismiss() {
         result.complete(SnackbarResult.Dismissed)
     }
+
+    fun performAction() {
+        result.complete(SnackbarResult.ActionPerformed)
+    }
 }
 
 /**
  * Part of the Compose stand-in: the real-named material3 SnackbarHostState (e0.C2_2 is its obfuscated name). One
- * snackbar at a time: showSnackbar waits its turn, shows it as currentSnackbarData and returns once it is
- * dismissed or its duration is over (Short 4 s, Long 10 s, Indefinite never).
+ * snackbar at a time: showSnackbar waits its turn, shows it as currentSnackbarData (a state: the host shows it)
+ * and returns once its action is performed, it is dismissed or its duration is over (Short 4 s, Long 10 s,
+ * Indefinite never).
  */
 open class SnackbarHostState {
     private val mutex = Mutex()
+    private val current = h0.SnapshotState(null, null)
 
-    var currentSnackbarData: SnackbarData? = null
-        private set
+    var currentSnackbarData: SnackbarData?
+        get() = current.value as SnackbarData?
+        private set(data) {
+            current.value = data
+        }
 
     suspend fun showSnackbar(
         message: String,

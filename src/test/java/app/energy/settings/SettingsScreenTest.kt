@@ -1,0 +1,89 @@
+package app.energy.settings
+
+import android.os.Build
+import android.provider.Settings
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.billing2.BillingStateHolder
+import app.ijp.billing_library_appbundle.db.AppBundleBillingLibraryModuleDB
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import you.`in`.spark.energy.EBSettings
+import you.`in`.spark.energy.R
+import you.`in`.spark.energy.db.app_db.AppDb
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private val activity = Robolectric.buildActivity(EBSettings::class.java)
+
+    @After
+    fun close() {
+        activity.destroy()
+        BillingStateHolder.instance.updateStatus(-1, emptyList<Any>())
+        AppDb.instance?.close()
+        AppDb.instance = null
+        AppBundleBillingLibraryModuleDB.instance?.close()
+        AppBundleBillingLibraryModuleDB.instance = null
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(300) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("never settled")
+    }
+
+    private fun open(): () -> S0.Node {
+        val settings = activity.setup().get()
+        val screen = { (settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition!!.root }
+        settle { screen().find("Thickness") != null }
+        return screen
+    }
+
+    @Test
+    fun noLicenceForTheProductsShowsASnackbarWhoseBuyOpensThePurchaseDialogUntilCancelled() {
+        val screen = open()
+        val settings = activity.get()
+        settings.billingState.updateStatus(1, listOf("support_dev", "support_dev"))
+        val message = settings.getString(R.string.no_license_found, "support_dev", Build.DEVICE)
+        settle { screen().find(message) != null }
+
+        screen().find("BUY")!!.click()
+        settle { screen().find("Cancel") != null }
+        // The dialog's opening took the licence message back: the snackbar is gone and stays so.
+        assertEquals(-1, BillingStateHolder.statusCodeState.value)
+        assertNull(screen().find(message))
+
+        screen().find("Cancel")!!.click()
+        settle { screen().find("Cancel") == null }
+    }
+
+    @Test
+    fun aReasonOfNoneOrTheEngineSwitchedOnShowsNoSnackbar() {
+        val screen = open()
+        val settings = activity.get()
+        settings.billingState.updateStatus(0, emptyList<Any>())
+        settle { screen().find("CHANGE EMAIL") != null }
+        assertEquals("No Licenses found for this email", BillingStateHolder.billingClient!!.currentSnackbarData!!.message)
+
+        settings.billingState.updateStatus(2, emptyList<Any>())
+        settle { screen().find("CHANGE EMAIL") == null }
+        assertNull(BillingStateHolder.billingClient!!.currentSnackbarData)
+
+        Settings.Secure.putString(settings.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+            "you.in.spark.energy/you.in.spark.energy.service.Engine")
+        settle { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); settings.accessibilityServiceEnabled }
+        settings.billingState.updateStatus(0, emptyList<Any>())
+        repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        assertNull(screen().find("CHANGE EMAIL"))
+    }
+}
