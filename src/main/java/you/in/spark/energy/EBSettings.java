@@ -96,8 +96,9 @@ public class EBSettings extends AppCompatActivity {
   public Job tickerJob;
   /** The billing state (BillingStateHolder's one instance) whose snackbar host the settings screen sets. */
   public final app.billing2.BillingStateHolder billingState = app.billing2.BillingStateHolder.instance;
-  /** The Play purchase manager and the view model of its purchase dialog; null until the purchase path sets them. */
+  /** The Play purchase manager; null until the purchase path sets it. */
   public app.billing2.PurchaseManager purchaseManager;
+  /** The purchase dialog's view model: the application's premium state (EBApplication.billingManager). */
   public subscription.BillingViewModel billingViewModel;
 
   private final Lazy<SettingsViewModel> settingsViewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(SettingsViewModel.class),
@@ -107,6 +108,7 @@ public class EBSettings extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+    billingViewModel = ((EBApplication) getApplication()).billingManager;
     Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object> start =
         (scope, continuation) -> new SettingsStateInitializer(this).run(scope, continuation);
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, start);
