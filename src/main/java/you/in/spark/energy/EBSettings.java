@@ -203,6 +203,11 @@ public class EBSettings extends AppCompatActivity implements EmailSource, Loadin
     runOnUiThread(() -> Toast.makeText(this, message, Toast.LENGTH_LONG).show());
   }
 
+  /** The billing state (BillingStateHolder's one instance) whose snackbar host the settings screen sets. */
+  public final app.billing2.BillingStateHolder billingState = app.billing2.BillingStateHolder.instance;
+  /** The purchase dialog's view model: the application's premium state (EBApplication.billingManager). */
+  public subscription.BillingViewModel billingViewModel;
+
   private final Lazy<SettingsViewModel> settingsViewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(SettingsViewModel.class),
       new SettingsStoreProvider(this, 4), new SettingsStoreProvider(this, 3), new SettingsStoreProvider(this, 5));
 
@@ -210,6 +215,7 @@ public class EBSettings extends AppCompatActivity implements EmailSource, Loadin
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+    billingViewModel = ((EBApplication) getApplication()).billingManager;
     Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object> start =
         (scope, continuation) -> new SettingsStateInitializer(this).run(scope, continuation);
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, start);
