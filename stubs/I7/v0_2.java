@@ -3,7 +3,7 @@ package I7;
 /**
  * Stand-in: Compose helpers that R8 merged under this obfuscated name: {@code E} rememberSaveable (nothing
  * outlives the activity here, so it remembers, and no saver runs) and {@code b} NavHost (a NavHost node with the
- * destination of its start route: nothing navigates on the paths here yet).
+ * destination of the route the controller navigated to, else of its start route).
  */
 public final class v0_2 {
     private static final H.p_2 SCOPE = new H.p_2() {
@@ -28,12 +28,13 @@ public final class v0_2 {
         h0.q_2 c = (h0.q_2) composer;
         u2.x_2 graph = new u2.x_2();
         builder.invoke(graph);
+        String shown = navController.route.getValue() != null ? (String) navController.route.getValue() : startRoute;
         S0.Node node = c.startNode("NavHost");
-        node.text = startRoute;
+        node.text = shown;
         node.modifier = modifier;
-        c.Q(startRoute.hashCode());
-        v9.p_2 destination = graph.destinations.get(startRoute);
-        if (destination != null) destination.g(SCOPE, new u2.i_2(startRoute), c, 0);
+        c.Q(shown.hashCode());
+        v9.p_2 destination = graph.destinations.get(shown);
+        if (destination != null) destination.g(SCOPE, new u2.i_2(shown), c, 0);
         c.p(false);
         c.p(true);
     }

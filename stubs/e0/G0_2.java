@@ -2,7 +2,7 @@ package e0;
 
 /**
  * Stand-in: material3 composables that R8 merged under this obfuscated name: {@code c} Card (a Card node with
- * its content) and {@code o} SnackbarHost (it shows the host's snackbar; none is shown on the paths here yet).
+ * its content) and {@code o} SnackbarHost (a Snackbar node with the host's current message and its action button).
  */
 public final class G0_2 {
     private static final O.w_2 COLUMN = new O.w_2() {
@@ -21,5 +21,24 @@ public final class G0_2 {
     }
 
     public static void o(C2_2 hostState, t0.q_2 modifier, Object snackbar, h0.m_2 composer, int changed) {
+        h0.q_2 c = (h0.q_2) composer;
+        androidx.compose.material3.SnackbarData data = hostState.getCurrentSnackbarData();
+        c.Q(data == null ? 0 : 1);
+        if (data != null) {
+            S0.Node node = c.startNode("Snackbar");
+            node.text = data.getMessage();
+            node.modifier = modifier;
+            if (data.getActionLabel() != null) {
+                S0.Node action = c.startNode("Button");
+                action.text = data.getActionLabel();
+                action.onClick = () -> {
+                    data.performAction();
+                    return kotlin.Unit.INSTANCE;
+                };
+                c.p(true);
+            }
+            c.p(true);
+        }
+        c.p(false);
     }
 }

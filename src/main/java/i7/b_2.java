@@ -3,13 +3,18 @@ package i7;
 /**
  * R8 merged the app's own composables (and some library helpers) into this class under a library-looking
  * name. Here: {@code h} the header of a settings card (icon and title), {@code e} the chooser of the bar's
- * position and {@code f} the chooser of the side the bar fills from.
+ * position and {@code f} the chooser of the side the bar fills from; {@code T} is Navigation's navigate(route).
  */
 public final class b_2 {
     private static final String[] POSITIONS = {"TOP", "BOTTOM"};
     private static final String[] ORIGINS = {"Left", "Center", "Right"};
 
     private b_2() {
+    }
+
+    /** navController.navigate(route) */
+    public static void T(u2.z_2 navController, String route) {
+        navController.navigate(route);
     }
 
     /** Card header: the icon, then the title. */

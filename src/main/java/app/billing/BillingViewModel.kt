@@ -346,6 +346,12 @@ class BillingViewModel(
         }
     }
 
+    /** Drops the licence's e-mail (as the CHANGE EMAIL snackbar of LicensePurchaseHandler clears it), so that another is chosen. */
+    fun changeEmail() {
+        email = null
+        settings.clearLicense()
+    }
+
     fun notifyAccountChanged(accountName: String) {
         val appContext = viewModel
         if (appContext.accountState?.name != null) {

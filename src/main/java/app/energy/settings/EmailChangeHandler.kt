@@ -5,6 +5,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import app.energy.licensing.LicenseResult
 import app.energy.licensing.LicenseStatus
+import kotlinx.coroutines.CoroutineScope
 import you.`in`.spark.energy.EBSettings
 
 internal class EmailChangeHandler(
@@ -12,7 +13,10 @@ internal class EmailChangeHandler(
     private val snackbarHostState: SnackbarHostState,
     private val settings: EBSettings,
     private val navigator: u2.z_2,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As the LaunchedEffect block that HomeScreen hands it to. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // A null result or any other status shows no snackbar.

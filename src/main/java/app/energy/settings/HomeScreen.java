@@ -2,6 +2,7 @@ package app.energy.settings;
 
 import android.content.Context;
 
+import app.energy.licensing.LicenseResult;
 import app.energy.overlay.OverlayView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -27,10 +28,10 @@ public final class HomeScreen implements v9.n_2 {
     public final C2_2 session;
     public final EBSettings settings;
     public final OverlayView config;
-    public final jb.j_2 actions;
+    public final LicenseResult actions;
     public final boolean visible;
 
-    public HomeScreen(boolean enabled, EBSettings settings, boolean visible, jb.j_2 actions, C2_2 session, Integer count, OverlayView config) {
+    public HomeScreen(boolean enabled, EBSettings settings, boolean visible, LicenseResult actions, C2_2 session, Integer count, OverlayView config) {
         this.enabled = enabled;
         this.settings = settings;
         this.visible = visible;
@@ -143,22 +144,20 @@ public final class HomeScreen implements v9.n_2 {
             composer.p(false);
             h0.d_2.h(visibleKey, apps, callbackArg2, composer);
             */
-            /* TEMP until something produces displayInfo (jb.j_2), which ActionsEffect acts on:
             composer.Q(-724897961);
-            jb.j_2 actions = this.actions;
+            LicenseResult actions = this.actions;
             boolean other3 = composer.f(actions) | composer.h(settings) | composer.h(navController);
             Object pullValue3 = composer.G();
             if (other3 || pullValue3 == empty) {
                 // Keyed on the actions object. A different controller or settings instance also
                 // rebuilds the effect, but a new session alone does not.
-                ActionsEffect effect = new ActionsEffect(this.actions, this.session, this.settings, navController, null);
+                EmailChangeHandler effect = new EmailChangeHandler(this.actions, this.session, this.settings, navController);
                 composer.a0(effect);
                 pullValue3 = effect;
             }
-            v9.n_2 callbackArg3 = (v9.n_2) pullValue3;
+            kotlin.jvm.functions.Function2 callbackArg3 = (kotlin.jvm.functions.Function2) pullValue3;
             composer.p(false);
             h0.d_2.f(composer, actions, callbackArg3);
-            */
             // Scaffold: top bar, bottom bar bound to the controller, snackbar host bound to the
             // session, and the kind-0 body receiving the scaffold padding.
             t0.q_2 modifier = t0.a_2.b(t0.n_2.a, new O.h0_2(3, 1));

@@ -150,7 +150,7 @@ public final class SettingsScreen implements Function2 {
                 // This closes the group opened before the accessibility check on both branches.
                 composer3.p(false);
 
-                jb.j_2 date = (jb.j_2) h0.d_2.x(this.settings.displayInfo, composer3).getValue();
+                app.energy.licensing.LicenseResult date = (app.energy.licensing.LicenseResult) h0.d_2.x(this.settings.displayInfo, composer3).getValue();
                 /* TEMP until packageNameFlow and nightModeFlow are in (nothing on this path sets them; their values go unused here):
                 String packageName = (String) h0.d_2.x(this.settings.packageNameFlow, composer3).getValue();
                 boolean isNightModeEnabled = ((Boolean) h0.d_2.x(this.settings.nightModeFlow, composer3).getValue()).booleanValue();

@@ -82,12 +82,14 @@ public class EBSettings extends AppCompatActivity {
   public String startRoute = "";
   /** Raised (true) by the dialogs' buttons (SettingsDialogClickListener); read by the home screen. */
   public final Ra.i0_2 darkModeFlow = new Ra.i0_2(Boolean.FALSE);
-  /** What the home screen acts on next (ActionsEffect); nothing sets it yet. */
+  /** What the licence check found, for the home screen to act on (EmailChangeHandler); nothing sets it yet. */
   public final Ra.i0_2 displayInfo = new Ra.i0_2(null);
   /** Whether the Engine is switched on in the system's accessibility settings; SettingsTicker keeps it current. */
   public boolean accessibilityServiceEnabled;
   /** Whether the licence goes by e-mail (remote config's old billing) rather than by Play purchases. */
   public boolean useEmailLicense;
+  /** The licence manager (the e-mail licence path). */
+  public app.billing.BillingViewModel licenseManager;
   public Job tickerJob;
 
   private final Lazy<SettingsViewModel> settingsViewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(SettingsViewModel.class),
