@@ -68,7 +68,6 @@ public final class HomeScreen implements v9.n_2 {
                 composer.a0(remembered);
             }
             u2.z_2 navController = (u2.z_2) I7.v0_2.E(copiedValues, saver, (v9.a_2) remembered, composer, 0, 4);
-            /* TEMP until the dialogs that raise darkModeFlow (SettingsDialogClickListener) are in:
             boolean enabled = this.enabled;
             Boolean enabledKey = enabled;
             composer.Q(-725006016);
@@ -86,7 +85,6 @@ public final class HomeScreen implements v9.n_2 {
             v9.n_2 callbackArg = (v9.n_2) pullValue;
             composer.p(false);
             h0.d_2.f(composer, enabledKey, callbackArg);
-            */
             Object[] keys = new Object[0];
             composer.Q(-724994222);
             Object initValue = composer.G();
@@ -120,7 +118,6 @@ public final class HomeScreen implements v9.n_2 {
             v9.a_2 accumulated3 = (v9.a_2) initValue3;
             composer.p(false);
             h0.W_2 value3 = (h0.W_2) I7.v0_2.E(keys3, null, accumulated3, composer, 3072, 6);
-            /* TEMP until the licence screens (AppListModel, EBSettings.appListModel):
             int i = EBSettings.DEFAULT_STATE;
             AppListModel listModel = settings.appListModel();
             j9.v_2 initialValue = j9.v_2.a;
@@ -143,7 +140,6 @@ public final class HomeScreen implements v9.n_2 {
             v9.n_2 callbackArg2 = (v9.n_2) pullValue2;
             composer.p(false);
             h0.d_2.h(visibleKey, apps, callbackArg2, composer);
-            */
             composer.Q(-724897961);
             LicenseResult actions = this.actions;
             boolean other3 = composer.f(actions) | composer.h(settings) | composer.h(navController);

@@ -78,6 +78,10 @@ public class EBSettings extends AppCompatActivity {
   }
 
   public FirebaseAnalytics firebaseAnalytics;
+  /** Read and dropped by its callers (an access to the Kotlin companion that R8 left). */
+  public static int DEFAULT_STATE;
+  /** The apps that the licence screens list; made on first use. */
+  private app.energy.settings.AppListModel appListModel;
   /** The route the navigation starts at; empty: "home". */
   public String startRoute = "";
   /** Raised (true) by the dialogs' buttons (SettingsDialogClickListener); read by the home screen. */
@@ -116,6 +120,11 @@ public class EBSettings extends AppCompatActivity {
         return (T) new DatabaseProvider(component, index, 1).get();
       }
     };
+  }
+
+  public app.energy.settings.AppListModel appListModel() {
+    if (appListModel == null) appListModel = new app.energy.settings.AppListModel();
+    return appListModel;
   }
 
   public SettingsViewModel settingsViewModel() {
