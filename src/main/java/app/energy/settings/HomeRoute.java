@@ -46,7 +46,6 @@ public final class HomeRoute implements v9.p_2 {
         h0.q_2 composer = (h0.q_2) interactionState;
         // Each remember sits in its own group with a fixed key, and every group is closed right
         // after its value is read; the groups must stay balanced and keep this order.
-        /* TEMP until the ads (SettingsCallback kind 1, what the home screen calls to show an ad):
         composer.Q(2047813553);
         boolean activityChanged = composer.h(activity);
         Object cachedCallback = composer.G();
@@ -57,9 +56,6 @@ public final class HomeRoute implements v9.p_2 {
         }
         v9.k settingsCallback = (v9.k) cachedCallback;
         composer.p(false);
-        */
-        v9.k settingsCallback = null; // TEMP
-        h0.Q_2 emptyMarker = h0.l_2.a; // TEMP
         composer.Q(2047820934);
         boolean activityChanged2 = composer.h(activity);
         boolean z = this.enabled;

@@ -88,6 +88,8 @@ public class EBSettings extends AppCompatActivity {
   public final Ra.i0_2 darkModeFlow = new Ra.i0_2(Boolean.FALSE);
   /** What the licence check found, for the home screen to act on (EmailChangeHandler); nothing sets it yet. */
   public final Ra.i0_2 displayInfo = new Ra.i0_2(null);
+  /** The native ad the home screen shows (SettingsCallback kind 1 keeps it once loaded); null: none (ads never load here). */
+  public final Ra.i0_2 viewState = new Ra.i0_2(null);
   /** Whether the Engine is switched on in the system's accessibility settings; SettingsTicker keeps it current. */
   public boolean accessibilityServiceEnabled;
   /** Whether the licence goes by e-mail (remote config's old billing) rather than by Play purchases. */
