@@ -1,0 +1,56 @@
+package app.energy.settings
+
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.energy.licensing.LicenseResult
+import app.energy.licensing.LicenseStatus
+import app.ijp.billing_library_appbundle.db.AppBundleBillingLibraryModuleDB
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import you.`in`.spark.energy.EBSettings
+import you.`in`.spark.energy.db.app_db.AppDb
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenEffectsTest {
+    private val activity = Robolectric.buildActivity(EBSettings::class.java)
+
+    @After
+    fun close() {
+        activity.destroy()
+        AppDb.instance?.close()
+        AppDb.instance = null
+        AppBundleBillingLibraryModuleDB.instance?.close()
+        AppBundleBillingLibraryModuleDB.instance = null
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(300) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("never settled")
+    }
+
+    @Test
+    fun aLicenceResultOffersItsSnackbarWhoseBuyOpensSupportAndTheDialogsFlagTakesTheScreenBackHome() {
+        val settings = activity.setup().get()
+        val screen = { (settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as? ComposeView)?.composition?.root }
+        val route = { screen()?.all("NavHost")?.firstOrNull()?.text }
+        settle { screen()?.find("Thickness") != null }
+        assertEquals("home", route())
+
+        settings.displayInfo.value = LicenseResult(LicenseStatus.NOT_PURCHASED, "No licence for this device")
+        settle { screen()!!.find("No licence for this device") != null }
+        screen()!!.find("BUY")!!.click()
+        settle { route() == "support" && screen()!!.find("No licence for this device") == null }
+
+        settings.darkModeFlow.value = true
+        settle { route() == "home" && settings.darkModeFlow.value == false }
+    }
+}
