@@ -69,7 +69,6 @@ public final class HomeRoute implements v9.p_2 {
         }
         v9.k settingsAction = (v9.k) cachedAction;
         composer.p(false);
-        /* TEMP until SettingsActionRunner (its kinds 3 and 4 call EBSettings.updateUi) comes with the share route:
         composer.Q(2047835780);
         boolean activityChanged3 = composer.h(activity);
         Object cachedTask = composer.G();
@@ -81,9 +80,6 @@ public final class HomeRoute implements v9.p_2 {
         composer.p(false);
         // The view state is read once per composition and passed down as a plain value.
         qb.o_2 state = (qb.o_2) activity.viewState.getValue();
-        */
-        v9.a_2 task = null; // TEMP
-        Object state = null; // TEMP until the ads (viewState: the native ad, qb.o_2)
         Integer selectedIndex = this.selectedIndex;
         com.bumptech.glide.d_2.d(firebaseAnalytics, supportFragmentManager, null, null, this.navigator, this.navHost, selectedIndex, settingsCallback, settingsAction, task, z, state, composer, 24576, 64);
         return i9.q_2.a;

@@ -11,7 +11,7 @@ import you.`in`.spark.energy.EBSettings
 class SettingsActionRunner(
     val settings: EBSettings,
     val caseIndex: Int
-) : Function0<Any> {
+) : v9.a_2 {
 
     override fun invoke(): Any {
         val s = settings

@@ -129,6 +129,21 @@ public class EBSettings extends AppCompatActivity {
     return appListModel;
   }
 
+  /** The app's billing manager (EBApplication's): the premium state and its restore. */
+  public subscription.BillingViewModel getBillingManager() {
+    return ((EBApplication) getApplication()).billingManager;
+  }
+
+  /** Logs the action under its key as an analytics event; written from its callers alone (nothing in the files says more). */
+  public void handleAction(String key) {
+    firebaseAnalytics.a(null, key);
+  }
+
+  /** Shows the screen afresh (the activity is recreated); written from its name alone (nothing in the files says more). */
+  public void updateUi() {
+    recreate();
+  }
+
   public SettingsViewModel settingsViewModel() {
     return settingsViewModel.getValue();
   }
