@@ -45,9 +45,7 @@ public final class ComposeLambda implements v9.n_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (h0.q_2) interactionState).x()) {
                     skipComposer.L();
                 } else {
-                    /* TEMP until the share and support routes (db.NavBarKt.NavBar, the bottom navigation to them):
                     db.NavBarKt.NavBar((u2.z_2) this.captured, interactionState, 0);
-                    */
                 }
                 // Every branch returns the same unit value, so callers never get a result from
                 // this lambda.

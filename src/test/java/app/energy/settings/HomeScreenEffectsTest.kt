@@ -38,7 +38,7 @@ class HomeScreenEffectsTest {
     }
 
     @Test
-    fun aLicenceResultOffersItsSnackbarWhoseBuyOpensSupportAndTheDialogsFlagTakesTheScreenBackHome() {
+    fun aLicenceResultsBuyOpensSupportTheDialogsFlagTakesTheScreenBackHomeAndTheBottomBarNavigates() {
         val settings = activity.setup().get()
         val screen = { (settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as? ComposeView)?.composition?.root }
         val route = { screen()?.all("NavHost")?.firstOrNull()?.text }
@@ -52,5 +52,8 @@ class HomeScreenEffectsTest {
 
         settings.darkModeFlow.value = true
         settle { route() == "home" && settings.darkModeFlow.value == false }
+
+        screen()!!.find("Share")!!.click()
+        settle { route() == "share" }
     }
 }
