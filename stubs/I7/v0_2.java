@@ -3,7 +3,8 @@ package I7;
 /**
  * Stand-in: Compose helpers that R8 merged under this obfuscated name: {@code E} rememberSaveable (nothing
  * outlives the activity here, so it remembers, and no saver runs) and {@code b} NavHost (a NavHost node with the
- * destination of the route the controller navigated to, else of its start route).
+ * destination of the route the controller navigated to, else of its start route), {@code J} Drawable.toBitmap and
+ * {@code a} Image (an Image node with its painter).
  */
 public final class v0_2 {
     private static final H.p_2 SCOPE = new H.p_2() {
@@ -20,6 +21,28 @@ public final class v0_2 {
             c.a0(value);
         }
         return value;
+    }
+
+    public static android.graphics.Bitmap J(android.graphics.drawable.Drawable drawable) {
+        if (drawable instanceof android.graphics.drawable.BitmapDrawable) {
+            return ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap();
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    public static void a(F0.a_2 painter, String contentDescription, t0.q_2 modifier, t0.i_2 alignment, Q0.K_2 contentScale,
+                         float alpha, Object colorFilter, h0.m_2 composer, int changed, int defaults) {
+        h0.q_2 c = (h0.q_2) composer;
+        S0.Node node = c.startNode("Image");
+        node.text = contentDescription;
+        node.value = painter;
+        node.modifier = modifier;
+        c.p(true);
     }
 
     public static void b(u2.z_2 navController, String startRoute, t0.q_2 modifier, Object contentAlignment, Object route,

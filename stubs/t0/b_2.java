@@ -1,9 +1,10 @@
 package t0;
 
-/** Stand-in: Compose's Alignment.Companion under its obfuscated name. */
+/** Stand-in: Compose's Alignment.Companion under its obfuscated name ({@code e} Center). */
 public final class b_2 {
     public static final g_2 B = new Alignment("CenterHorizontally");
     public static final h_2 z = new Alignment("CenterVertically");
+    public static final i_2 e = new Alignment("Center");
 
     private b_2() {
     }

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.layout;
 
 /** Stand-in: Compose's PaddingKt under its obfuscated name ({@code j} is padding(all), {@code i} padding(values),
- * {@code l} padding(horizontal, vertical) with defaults). */
+ * {@code k} and {@code l} padding(horizontal, vertical), {@code n} padding(start, top, end, bottom)). */
 public final class a_2 {
     private a_2() {
     }
@@ -12,6 +12,14 @@ public final class a_2 {
 
     public static t0.q_2 i(t0.q_2 modifier, O.P_2 values) {
         return t0.Mods.with(modifier, "padding(" + values + ")");
+    }
+
+    public static t0.q_2 k(t0.q_2 modifier, float horizontal, float vertical) {
+        return t0.Mods.with(modifier, "padding(" + horizontal + ", " + vertical + ")");
+    }
+
+    public static t0.q_2 n(t0.q_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return t0.Mods.with(modifier, "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")");
     }
 
     public static t0.q_2 l(t0.q_2 modifier, float horizontal, float vertical, int defaults) {

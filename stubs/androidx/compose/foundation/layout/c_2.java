@@ -1,11 +1,15 @@
 package androidx.compose.foundation.layout;
 
 /** Stand-in: Compose's SizeKt under its obfuscated name ({@code c} is fillMaxWidth, the field {@code c}
- * fillMaxSize). */
+ * fillMaxSize, {@code j} size). */
 public final class c_2 {
     public static final FillElement c = new FillElement("fillMaxSize");
 
     private c_2() {
+    }
+
+    public static t0.q_2 j(t0.q_2 modifier, float size) {
+        return t0.Mods.with(modifier, "size(" + size + ")");
     }
 
     public static t0.q_2 c(t0.q_2 modifier, float fraction) {

@@ -3,11 +3,9 @@ package app.energy.settings;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-/* TEMP until the licence screens and the bundle promo:
 import app.ijp.billing_library_appbundle.model.AppInfoRC;
 
 import app.promo.AppInfo;
-*/
 
 import e0.A3_2;
 import e0.B3;
@@ -59,14 +57,13 @@ public final class ComposeLambda implements v9.n_2 {
                     G0_2.o((C2_2) this.captured, null, null, interactionState2, 6);
                 }
                 return i9.q_2.a;
-            /* TEMP until the licence screens, the bundle promo and the colour editor (AppInfo, StateModel, m3.a_2, AppInfoRC icons, K0.c_2.b, t3.z0_2, the image stand-ins):
             case 2:
                 h0.m_2 interactionState3 = (h0.m_2) obj;
                 h0.q_2 skipComposer3;
                 if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer3 = (h0.q_2) interactionState3).x()) {
                     skipComposer3.L();
                 } else {
-                    Drawable drawable = ((AppInfo) this.captured).icon;
+                    Drawable drawable = ((AppInfo) this.captured).appIcon;
                     // With no icon nothing is emitted, so the slot stays empty rather than
                     // failing.
                     if (drawable != null) {
@@ -184,7 +181,6 @@ public final class ComposeLambda implements v9.n_2 {
                     rowComposer.p(true);
                 }
                 return i9.q_2.a;
-            */
             default:
                 ((v9.n_2) this.captured).invoke(Integer.valueOf(((Number) obj).intValue()), Integer.valueOf(((Number) obj2).intValue()));
                 return i9.q_2.a;
