@@ -91,17 +91,23 @@ public class EBSettings extends AppCompatActivity implements EmailSource, Loadin
   }
 
   public FirebaseAnalytics firebaseAnalytics;
+  /** Read and dropped by its callers (an access to the Kotlin companion that R8 left). */
+  public static int DEFAULT_STATE;
+  /** The apps that the licence screens list; made on first use. */
+  private app.energy.settings.AppListModel appListModel;
   /** The route the navigation starts at; empty: "home". */
   public String startRoute = "";
   /** Raised (true) by the dialogs' buttons (SettingsDialogClickListener); read by the home screen. */
   public final Ra.i0_2 darkModeFlow = new Ra.i0_2(Boolean.FALSE);
-  /** What the home screen acts on next (ActionsEffect); nothing sets it yet. */
+  /** What the licence check found, for the home screen to act on (EmailChangeHandler); nothing sets it yet. */
   public final Ra.i0_2 displayInfo = new Ra.i0_2(null);
   /** The day type the home screen is shown for, provided under DeviceInfo.dayTypeKey; null (none) until set. */
   public final Ra.P_2 dayTypeFlow = new Ra.P_2(StateFlowKt.MutableStateFlow(null));
   /** The package name and the night mode the home screen reads; nothing sets them yet. */
   public final Ra.i0_2 packageNameFlow = new Ra.i0_2(null);
   public final Ra.i0_2 nightModeFlow = new Ra.i0_2(Boolean.FALSE);
+  /** The native ad the home screen shows (SettingsCallback kind 1 keeps it once loaded); null: none (ads never load here). */
+  public final Ra.i0_2 viewState = new Ra.i0_2(null);
   /** Whether the Engine is switched on in the system's accessibility settings; SettingsTicker keeps it current. */
   public boolean accessibilityServiceEnabled;
   /** Whether the licence goes by e-mail (remote config's old billing) rather than by Play purchases. */
@@ -233,6 +239,26 @@ public class EBSettings extends AppCompatActivity implements EmailSource, Loadin
         return (T) new DatabaseProvider(component, index, 1).get();
       }
     };
+  }
+
+  public app.energy.settings.AppListModel appListModel() {
+    if (appListModel == null) appListModel = new app.energy.settings.AppListModel();
+    return appListModel;
+  }
+
+  /** The app's billing manager (EBApplication's): the premium state and its restore. */
+  public subscription.BillingViewModel getBillingManager() {
+    return ((EBApplication) getApplication()).billingManager;
+  }
+
+  /** Logs the action under its key as an analytics event; written from its callers alone (nothing in the files says more). */
+  public void handleAction(String key) {
+    firebaseAnalytics.a(null, key);
+  }
+
+  /** Shows the screen afresh (the activity is recreated); written from its name alone (nothing in the files says more). */
+  public void updateUi() {
+    recreate();
   }
 
   public SettingsViewModel settingsViewModel() {
