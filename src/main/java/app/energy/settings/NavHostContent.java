@@ -31,10 +31,8 @@ public final class NavHostContent implements v9.k {
         // identity.
         p0.a_2 homeContent = new p0.a_2(-262653167, new HomeRoute(this.settings, this.navigator, this.navHost, this.selectedIndex, this.enabled), true);
         H3.a_2.q(builder, "home", homeContent);
-        /* TEMP until the share route (SettingsActionRunner kind 4, the share screen com.bumptech.glide.c_2.o):
         p0.a_2 shareContent = new p0.a_2(-946550136, new ShareRoute(this.settings), true);
         H3.a_2.q(builder, "share", shareContent);
-        */
         p0.a_2 supportContent = new p0.a_2(535473289, new SupportRoute(this.settings, this.navHost), true);
         H3.a_2.q(builder, "support", supportContent);
         return i9.q_2.a;

@@ -32,4 +32,21 @@ public class NavHostContentTest {
         assertEquals(List.of("Buy me a coffee"), clicked);
         composition.dispose();
     }
+
+    /** The graph holds the three destinations the bottom bar navigates to; "share" composes (its screen is later work). */
+    @Test
+    public void graphHoldsHomeShareAndSupportAndTheShareRouteComposes() {
+        EBSettings settings = Robolectric.buildActivity(EBSettings.class).get();
+        u2.z_2 navHost = new u2.z_2(settings);
+        NavHostContent content = new NavHostContent(settings, null, navHost, 0, true);
+        u2.x_2 graph = new u2.x_2();
+        content.invoke(graph);
+        assertEquals(List.of("home", "share", "support"), new ArrayList<>(graph.destinations.keySet()));
+        h0.Composition composition = new h0.Composition(settings);
+        composition.setContent((composer, flags) -> {
+            I7.v0_2.b(navHost, "share", null, null, null, null, null, null, null, null, content, (h0.m_2) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        composition.dispose();
+    }
 }

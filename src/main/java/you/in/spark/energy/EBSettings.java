@@ -119,6 +119,9 @@ public class EBSettings extends AppCompatActivity implements EmailSource, Loadin
   public v9.k supportHandler;
   public v9.k supportListener;
   private final n3.g_2 sharedState = new n3.g_2();
+  /** What the share destination shows and the manager it hands on to; nothing sets them yet. */
+  public E2.b_2 shareData;
+  public z5.a_2 shareManager;
 
   public List<String> getSupportLinks() {
     return supportLinks;
