@@ -5,7 +5,8 @@ import androidx.room.withTransaction
 import coroutine.context.ContinuationBridge
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Stand-in: androidx.room.withTransaction under the obfuscated name of an R8-merged holder (its Room part). */
+/** Stand-in: androidx.room.withTransaction under the obfuscated name of an R8-merged holder (its Room part), and
+ * {@code d} Compose's HorizontalPager: a Pager node composing the state's current page. */
 object a_2 {
     /** withTransaction over a block written as a Function1 of its continuation. */
     @JvmStatic
@@ -13,4 +14,20 @@ object a_2 {
         database.withTransaction {
             suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(ContinuationBridge.of(continuation)) }
         }
+
+    @JvmStatic
+    fun d(state: S.e_2, modifier: t0.q_2?, contentPadding: Any?, pageSize: Any?, beyondViewportPageCount: Int, pageSpacing: Float,
+          verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean, key: Any?,
+          pageNestedScrollConnection: Any?, snapPosition: Any?, pageContent: v9.p_2, composer: h0.m_2, changed: Int,
+          changed1: Int, defaults: Int) {
+        val c = composer as h0.q_2
+        c.startNode("Pager").modifier = modifier
+        val page = state.currentPage
+        if (page < state.pageCount) {
+            c.Q(page)
+            pageContent.g(S.A_2, page, c, 0)
+            c.p(false)
+        }
+        c.p(true)
+    }
 }

@@ -3,7 +3,8 @@ package e0;
 /**
  * Stand-in: material3 composables that R8 merged under this obfuscated name: {@code c} Card (a Card node with
  * its content) and {@code o} SnackbarHost (the host's
- * current snackbar: its message and its action's button).
+ * current snackbar: its message and its action's button), {@code p} TextButton (a clickable Button node with its
+ * label: a label given as text is shown as it is).
  */
 public final class G0_2 {
     private static final O.w_2 COLUMN = new O.w_2() {
@@ -18,6 +19,21 @@ public final class G0_2 {
         S0.Node node = c.startNode("Card");
         node.modifier = modifier;
         content.e(COLUMN, c, 0);
+        c.p(true);
+    }
+
+    public static void p(v9.a_2 onClick, t0.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object contentPadding, Object interactionSource, Object content, h0.m_2 composer,
+                         int changed, int defaults) {
+        h0.q_2 c = (h0.q_2) composer;
+        S0.Node node = c.startNode("Button");
+        node.modifier = modifier;
+        node.onClick = onClick;
+        if (content instanceof String) {
+            node.text = (String) content;
+        } else {
+            ((v9.o_2) content).e(null, c, 0);
+        }
         c.p(true);
     }
 

@@ -1,8 +1,9 @@
 package t0;
 
-/** Stand-in: Compose's Alignment.Companion under its obfuscated name ({@code e} Center). */
+/** Stand-in: Compose's Alignment.Companion under its obfuscated name ({@code e} Center, {@code C} End). */
 public final class b_2 {
     public static final g_2 B = new Alignment("CenterHorizontally");
+    public static final g_2 C = new Alignment("End");
     public static final h_2 z = new Alignment("CenterVertically");
     public static final i_2 e = new Alignment("Center");
 

@@ -3,7 +3,8 @@ package i7;
 /**
  * R8 merged the app's own composables (and some library helpers) into this class under a library-looking
  * name. Here: {@code h} the header of a settings card (icon and title), {@code e} the chooser of the bar's
- * position and {@code f} the chooser of the side the bar fills from; {@code T} is Navigation's navigate(route).
+ * position and {@code f} the chooser of the side the bar fills from; {@code T} is Navigation's navigate(route), {@code l}
+ * Compose's LazyRow (a LazyRow node composing each item its content adds).
  */
 public final class b_2 {
     private static final String[] POSITIONS = {"TOP", "BOTTOM"};
@@ -18,6 +19,21 @@ public final class b_2 {
     }
 
     /** Card header: the icon, then the title. */
+    public static void l(t0.q_2 modifier, P.A_2 state, O.Q_2 contentPadding, boolean reverseLayout, O.i_2 arrangement,
+                         Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, v9.k content,
+                         h0.m_2 composer, int changed, int defaults) {
+        h0.q_2 c = (h0.q_2) composer;
+        c.startNode("LazyRow").modifier = modifier;
+        P.LazyListScope scope = new P.LazyListScope();
+        content.invoke(scope);
+        for (int i = 0; i < scope.getItems().size(); i++) {
+            c.Q(i);
+            scope.getItems().get(i).invoke(c, 0);
+            c.p(false);
+        }
+        c.p(true);
+    }
+
     public static void h(t0.q_2 modifier, String title, int iconRes, h0.m_2 composer, int changed, int defaults) {
         h0.q_2 c = (h0.q_2) composer;
         startRow(c, modifier == null ? t0.n_2.a : modifier);

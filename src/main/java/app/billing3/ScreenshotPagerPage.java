@@ -14,8 +14,8 @@ import java.util.List;
 
 /**
  * Builds one page of a horizontal pager: the app's display text, then a horizontal row of its
- * screenshots. Kind 0 and every other kind differ only in the nested-scroll handler type and the
- * width of the screenshot row.
+ * screenshots. Kind 0 and every other kind differ only in the width of the screenshot row (both
+ * hand scrolls on through NestedScrollHandler).
  */
 public final class ScreenshotPagerPage implements v9.p_2 {
     public final int kind;
@@ -177,10 +177,10 @@ public final class ScreenshotPagerPage implements v9.p_2 {
                         boolean changed = composerImpl.f(state) | composerImpl.f(listState);
                         Object cached = composerImpl.G();
                         if (changed || cached == empty) {
-                            cached = new WideNestedScrollHandler(listState, state);
+                            cached = new NestedScrollHandler(listState, state);
                             composerImpl.a0(cached);
                         }
-                        WideNestedScrollHandler scrollHandler = (WideNestedScrollHandler) cached;
+                        NestedScrollHandler scrollHandler = (NestedScrollHandler) cached;
                         composerImpl.p(false);
                         O.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 24));
                         t0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.input.nestedscroll.a_2.a(modifier,

@@ -1,9 +1,14 @@
 package androidx.compose.foundation.layout;
 
 /** Stand-in: Compose's PaddingKt under its obfuscated name ({@code j} is padding(all), {@code i} padding(values),
- * {@code k} and {@code l} padding(horizontal, vertical), {@code n} padding(start, top, end, bottom)). */
+ * {@code k} and {@code l} padding(horizontal, vertical), {@code n} padding(start, top, end, bottom); {@code a}
+ * PaddingValues(horizontal)). */
 public final class a_2 {
     private a_2() {
+    }
+
+    public static O.Q_2 a(float horizontal, int defaults) {
+        return new O.Q_2(horizontal);
     }
 
     public static t0.q_2 j(t0.q_2 modifier, float all) {

@@ -4,14 +4,15 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-/* TEMP until step 6, the licence screens and the bundle promo:
 import app.ijp.billing_library_appbundle.model.AppInfoRC;
+import app.billing3.AppButtonAction;
+import app.billing3.ScreenshotPagerPage;
+import statelambdas.StateLambda;
+import you.in.spark.energy.R;
+
+/* TEMP until step 6 and the licence screens:
 
 import app.billing2.PurchaseManager;
-import app.billing3.AppButtonAction;
-import app.billing3.ExtendedPreferenceKeys;
-import app.billing3.PagerPageContent;
-import app.billing3.ScreenshotPagerPage;
 import app.support.SupportAction;
 import framework.managers.ManagerCallback;
 import subscription.BillingViewModel;
@@ -57,7 +58,6 @@ public final class HomeScreenContent implements v9.o_2 {
      * Card body (kind 2). The content list and context are passed to each pager page, and
      * isLicenseChecked is the state the dismiss button's callback is built from.
      */
-    /* TEMP until the bundle promo (S.e_2):
     public HomeScreenContent(S.e_2 pagerState, AppInfoRC appInfoRC, ArrayList content, Context context, boolean ads, h0.W_2 isLicenseChecked) {
         this.kind = 2;
         this.source = pagerState;
@@ -67,7 +67,6 @@ public final class HomeScreenContent implements v9.o_2 {
         this.flag = ads;
         this.state = isLicenseChecked;
     }
-    */
 
     /**
      * License body (kind 1). showProScreen decides whether the license-sync content or the
@@ -307,7 +306,6 @@ public final class HomeScreenContent implements v9.o_2 {
             }
             */
             default: {
-                /* TEMP until the bundle promo (AppDetailsContent and its pager, K0.c_2.b, C.a_2.d, PagerPageContent, AppButtonAction, StateCallback):
                 O.w_2 card = (O.w_2) obj;
                 h0.q_2 composer3 = (h0.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
@@ -368,7 +366,7 @@ public final class HomeScreenContent implements v9.o_2 {
                     AppInfoRC appInfoRC = (AppInfoRC) this.data;
                     // The icon is 24 in size. Its fallback content is built from the same app
                     // info.
-                    K0.c_2.b(appInfoRC.getAppIcon(), androidx.compose.foundation.layout.c_2.j(companion, 24), null, p0.f_2.b(-1809580601, new ScreenshotPagerPage(appInfoRC, 1), composer3), composer3, 3120);
+                    K0.c_2.b(appInfoRC.getAppIcon(), androidx.compose.foundation.layout.c_2.j(companion, 24), null, p0.f_2.b(-1809580601, new t3.z0_2(appInfoRC, 1), composer3), composer3, 3120);
                     String name = appInfoRC.getName();
                     Q0_2 typography = B3.a;
                     j3.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A3_2) composer3.k(typography)).i, composer3, 0, 0, 65534);
@@ -381,7 +379,7 @@ public final class HomeScreenContent implements v9.o_2 {
                     Context context = (Context) this.context;
                     S.e_2 pagerState = (S.e_2) this.source;
                     // Button row: its children are centered vertically and placed using O.l_2.b.
-                    C.a_2.d(pagerState, pagerModifier, null, null, 0, 0.0f, null, null, false, false, null, null, null, p0.f_2.b(-1916041129, new PagerPageContent(arrayList, context, pagerState, 0), composer3), composer3, 48, 3072, 8188);
+                    C.a_2.d(pagerState, pagerModifier, null, null, 0, 0.0f, null, null, false, false, null, null, null, p0.f_2.b(-1916041129, new ScreenshotPagerPage(arrayList, context, pagerState, 0), composer3), composer3, 48, 3072, 8188);
                     t0.q_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
                     O.X_2 buttonRowPolicy = O.V_2.a(O.l_2.b, centerVertically, composer3, 54);
                     int buttonRowKey = composer3.P;
@@ -418,7 +416,7 @@ public final class HomeScreenContent implements v9.o_2 {
                         }
                         v9.a_2 action = (v9.a_2) remembered;
                         composer3.p(false);
-                        G0_2.p(action, null, false, null, null, null, null, null, null, ExtendedPreferenceKeys.actionLabel, composer3, 805306368, 510);
+                        G0_2.p(action, null, false, null, null, null, null, null, null, com.bumptech.glide.d_2.I(R.string.bundle_install, composer3), composer3, 805306368, 510);
                         // Spacer of 8 after the leading button, matching the header spacing.
                         O.e_2.a(composer3, androidx.compose.foundation.layout.c_2.n(companion, spacing));
                         composer3.p(false);
@@ -433,7 +431,7 @@ public final class HomeScreenContent implements v9.o_2 {
                         }
                         v9.a_2 action = (v9.a_2) remembered;
                         composer3.p(false);
-                        G0_2.p(action, null, false, null, null, null, null, null, null, ExtendedPreferenceKeys.packageActionLabel, composer3, 805306368, 510);
+                        G0_2.p(action, null, false, null, null, null, null, null, null, com.bumptech.glide.d_2.I(R.string.bundle_open, composer3), composer3, 805306368, 510);
                         O.e_2.a(composer3, androidx.compose.foundation.layout.c_2.n(companion, spacing));
                         composer3.p(false);
                     } else {
@@ -446,18 +444,17 @@ public final class HomeScreenContent implements v9.o_2 {
                     // license state it was given, even if a later composition passes another one.
                     if (remembered == empty) {
                         h0.W_2 licenseState = (h0.W_2) this.state;
-                        remembered = new StateCallback(licenseState, 21);
+                        remembered = new StateLambda(licenseState, 21);
                         composer3.a0(remembered);
                     }
                     v9.a_2 dismiss = (v9.a_2) remembered;
                     composer3.p(false);
-                    G0_2.p(dismiss, null, false, null, null, null, null, null, null, ExtendedPreferenceKeys.dismissLabel, composer3, 805306374, 510);
+                    G0_2.p(dismiss, null, false, null, null, null, null, null, null, com.bumptech.glide.d_2.I(R.string.bundle_not_now, composer3), composer3, 805306374, 510);
                     // The first p(true) closes the button row and the second closes the outer
                     // column.
                     composer3.p(true);
                     composer3.p(true);
                 }
-                */
                 return i9.q_2.a;
             }
         }

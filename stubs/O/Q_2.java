@@ -1,0 +1,10 @@
+package O;
+
+/** Stand-in: Compose's PaddingValuesImpl under its obfuscated name (a lazy list's content padding). */
+public final class Q_2 {
+    public final float horizontal;
+
+    public Q_2(float horizontal) {
+        this.horizontal = horizontal;
+    }
+}
