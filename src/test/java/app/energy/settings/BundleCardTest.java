@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeScreenContentTest {
+public class BundleCardTest {
     private final Application context = RuntimeEnvironment.getApplication();
 
     private S0.Node card(AppInfoRC app, boolean flag, h0.W_2 shown, h0.Composition composition) {
