@@ -5,7 +5,11 @@ import androidx.room.withTransaction
 import coroutine.context.ContinuationBridge
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Stand-in: androidx.room.withTransaction under the obfuscated name of an R8-merged holder (its Room part). */
+/**
+ * Stand-in: androidx.room.withTransaction under the obfuscated name of an R8-merged holder (its Room part), which
+ * also holds the app's licence screen pieces (later work; each composes as one node): g the licence-sync content,
+ * k its footer.
+ */
 object a_2 {
     /** withTransaction over a block written as a Function1 of its continuation. */
     @JvmStatic
@@ -13,4 +17,20 @@ object a_2 {
         database.withTransaction {
             suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(ContinuationBridge.of(continuation)) }
         }
+
+    /** The licence-sync content over the listed apps; a click on it runs [onClick]. */
+    @JvmStatic
+    fun g(modifier: t0.q_2, apps: app.energy.settings.AppListModel, licensed: Boolean, onClick: v9.a_2, composer: h0.q_2, changed: Int) {
+        val node = composer.startNode("LicenceSync")
+        node.modifier = modifier
+        node.onClick = onClick
+        composer.p(true)
+    }
+
+    /** The licence screen's footer. */
+    @JvmStatic
+    fun k(licensed: Boolean, composer: h0.q_2, changed: Int) {
+        composer.startNode("LicenceFooter")
+        composer.p(true)
+    }
 }

@@ -4,18 +4,20 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-/* TEMP until step 6, the licence screens and the bundle promo:
+/* TEMP until the bundle promo:
 import app.ijp.billing_library_appbundle.model.AppInfoRC;
+*/
 
 import app.billing2.PurchaseManager;
+/* TEMP until the bundle promo:
 import app.billing3.AppButtonAction;
 import app.billing3.ExtendedPreferenceKeys;
 import app.billing3.PagerPageContent;
 import app.billing3.ScreenshotPagerPage;
+*/
 import app.support.SupportAction;
 import framework.managers.ManagerCallback;
 import subscription.BillingViewModel;
-*/
 import app.energy.overlay.OverlayView;
 
 import e0.A3_2;
@@ -73,7 +75,6 @@ public final class HomeScreenContent implements v9.o_2 {
      * License body (kind 1). showProScreen decides whether the license-sync content or the
      * purchase content is shown.
      */
-    /* TEMP until step 6 and the licence screens:
     public HomeScreenContent(AppListModel listModel, boolean licensed, app.billing.BillingViewModel licenseSyncManager, PurchaseManager purchaseManager, BillingViewModel billingViewModel, h0.W_2 showProScreen) {
         this.kind = 1;
         this.source = listModel;
@@ -83,7 +84,6 @@ public final class HomeScreenContent implements v9.o_2 {
         this.context = billingViewModel;
         this.state = showProScreen;
     }
-    */
 
     /**
      * Scaffold content body (kind 0). It receives the padding values the scaffold passes in its
@@ -143,7 +143,6 @@ public final class HomeScreenContent implements v9.o_2 {
                     v9.k builder = (v9.k) remembered;
                     composer.p(false);
                     I7.v0_2.b((u2.z_2) this.source, str2, modifier, null, null, null, null, null, null, null, builder, composer, 0, 0);
-                    /* TEMP until step 6 and the billing sheet (dialogManager z5.a_2, PurchaseManager.showContent/Content, p3.m_2, C9.G_2.d, SettingsCallback kind 2):
                     // The dialog manager and purchase manager may be null. A missing flow is
                     // treated as false rather than being collected.
                     z5.a_2 dialogManager = settings.dialogManager;
@@ -161,7 +160,7 @@ public final class HomeScreenContent implements v9.o_2 {
                     composer.p(false);
                     boolean booleanValue2 = collectAsState2 != null ? ((Boolean) collectAsState2.getValue()).booleanValue() : false;
                     PurchaseManager purchaseManager = settings.purchaseManager;
-                    Ra.P_2 purchaseFlow = purchaseManager != null ? purchaseManager.showContent : null;
+                    kotlinx.coroutines.flow.StateFlow purchaseFlow = purchaseManager != null ? purchaseManager.getDialogVisibleFlow() : null;
                     composer.Q(867304487);
                     P0 collectAsState3 = purchaseFlow == null ? null : h0.d_2.x(purchaseFlow, composer);
                     composer.p(false);
@@ -178,7 +177,7 @@ public final class HomeScreenContent implements v9.o_2 {
                             composer.Q(867328253);
                             PurchaseManager purchaseManager2 = settings.purchaseManager;
                             if (purchaseManager2 != null) {
-                                purchaseManager2.Content(null, composer, 64);
+                                purchaseManager2.EmailDialog(androidx.compose.ui.Modifier.Companion);
                             }
                             composer.p(false);
                         } else if (booleanValue) {
@@ -217,11 +216,9 @@ public final class HomeScreenContent implements v9.o_2 {
                         C9.G_2.d(config, callback, composer, 8);
                         composer.p(false);
                     }
-                    */
                 }
                 return i9.q_2.a;
             }
-            /* TEMP until step 6 and the licence screens (LicenseSyncManager, ManagerCallback, C.a_2.g/k, SupportAction, H6.q_2.j):
             case 1: {
                 O.P_2 paddings2 = (O.P_2) obj;
                 h0.q_2 composer2 = (h0.q_2) obj2;
@@ -305,7 +302,6 @@ public final class HomeScreenContent implements v9.o_2 {
                 }
                 return i9.q_2.a;
             }
-            */
             default: {
                 /* TEMP until the bundle promo (AppDetailsContent and its pager, K0.c_2.b, C.a_2.d, PagerPageContent, AppButtonAction, StateCallback):
                 O.w_2 card = (O.w_2) obj;

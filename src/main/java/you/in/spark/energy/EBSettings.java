@@ -137,6 +137,8 @@ public class EBSettings extends AppCompatActivity implements EmailSource, Loadin
   public List<ProductDetails> licenseDetails;
   /** The Play purchases on the purchase path, built once by SettingsStateInitializer. */
   public PurchaseManager purchaseManager;
+  /** The two dialogs that may cover the home screen (HomeScreenContent shows them while their flags are up). */
+  public z5.a_2 dialogManager = new z5.a_2();
   public ViewStateHolder viewStateHolder;
   public Job licenseCollectorJob;
   private ProgressDialog loadingDialog;
