@@ -1,0 +1,84 @@
+package app.energy.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.billing2.PurchaseManager;
+import app.energy.overlay.OverlayView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import you.in.spark.energy.EBApplication;
+import you.in.spark.energy.EBSettings;
+import you.in.spark.energy.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenContentTest {
+    private final EBSettings settings = Robolectric.buildActivity(EBSettings.class).get();
+    private final OverlayView overlay = new OverlayView(settings);
+    private final h0.Composition composition = new h0.Composition(settings);
+
+    @After
+    public void close() {
+        composition.dispose();
+    }
+
+    /** Kind 0, the scaffold's body: the nav host at its start route, then at most one overlay. */
+    private S0.Node compose() {
+        settings.startRoute = "support";
+        u2.z_2 navHost = new u2.z_2(settings);
+        HomeScreenContent body = new HomeScreenContent(navHost, settings, 0, true, overlay, null);
+        composition.setContent((composer, flags) -> body.e(new O.P_2(), composer, 0));
+        ShadowLooper.idleMainLooper();
+        return composition.root;
+    }
+
+    private static void raise(Ra.P_2 flag) {
+        ((MutableStateFlow) flag.a).setValue(Boolean.TRUE);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A dialog of the dialog manager covers the home screen while its flag is up; a click on it closes it. */
+    @Test
+    public void aRaisedDialogShowsOverTheHomeScreenUntilDismissed() {
+        S0.Node root = compose();
+        assertEquals(0, root.all("Dialog").size());
+        raise(settings.dialogManager.f);
+        root.all("Dialog").get(0).click();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, root.all("Dialog").size());
+    }
+
+    /** The payments overlay's content, when up, takes the place of the dialogs; its action opens the accessibility settings. */
+    @Test
+    public void theOverlayTakesPrecedenceAndItsActionOpensTheAccessibilitySettings() {
+        S0.Node root = compose();
+        raise(settings.dialogManager.d);
+        ((MutableStateFlow) overlay.d).setValue(Boolean.TRUE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, root.all("Dialog").size());
+        root.all("Overlay").get(0).click();
+        assertEquals("android.settings.ACCESSIBILITY_SETTINGS", shadowOf(settings).getNextStartedActivity().getAction());
+    }
+
+    /** The purchase manager's e-mail dialog comes before the dialog manager's dialogs. */
+    @Test
+    public void thePurchaseEmailDialogComesFirst() {
+        settings.purchaseManager = new PurchaseManager(settings, ((EBApplication) settings.getApplication()).billingManager,
+                LifecycleOwnerKt.getLifecycleScope(settings), settings, settings);
+        S0.Node root = compose();
+        raise(settings.dialogManager.f);
+        ReflectionHelpers.<MutableStateFlow>getField(settings.purchaseManager, "dialogVisible").setValue(Boolean.TRUE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, root.all("Dialog").size());
+        assertEquals("AlertDialog", root.find(settings.getString(R.string.email_required)).parent.kind);
+    }
+}
