@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import java.util.List;
+
 import app.billing2.PurchaseManager;
 import app.energy.overlay.OverlayView;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -41,6 +43,11 @@ public class HomeScreenContentTest {
         return composition.root;
     }
 
+    private PurchaseManager purchaseManager() {
+        return new PurchaseManager(settings, ((EBApplication) settings.getApplication()).billingManager,
+                LifecycleOwnerKt.getLifecycleScope(settings), settings, settings);
+    }
+
     private static void raise(Ra.P_2 flag) {
         ((MutableStateFlow) flag.a).setValue(Boolean.TRUE);
         ShadowLooper.idleMainLooper();
@@ -72,13 +79,27 @@ public class HomeScreenContentTest {
     /** The purchase manager's e-mail dialog comes before the dialog manager's dialogs. */
     @Test
     public void thePurchaseEmailDialogComesFirst() {
-        settings.purchaseManager = new PurchaseManager(settings, ((EBApplication) settings.getApplication()).billingManager,
-                LifecycleOwnerKt.getLifecycleScope(settings), settings, settings);
+        settings.purchaseManager = purchaseManager();
         S0.Node root = compose();
         raise(settings.dialogManager.f);
         ReflectionHelpers.<MutableStateFlow>getField(settings.purchaseManager, "dialogVisible").setValue(Boolean.TRUE);
         ShadowLooper.idleMainLooper();
         assertEquals(0, root.all("Dialog").size());
         assertEquals("AlertDialog", root.find(settings.getString(R.string.email_required)).parent.kind);
+    }
+
+    /** Kind 1, the licence screen: showPro picks the licence-sync content over the purchase content; the footer follows either. */
+    @Test
+    public void theLicenceScreenShowsTheContentShowProPicks() {
+        h0.W_2 showPro = h0.d_2.N(Boolean.FALSE, h0.Q_2.f);
+        app.billing.BillingViewModel licenceManager = new app.billing.BillingViewModel(settings, new app.account.AccountViewModel(),
+                LifecycleOwnerKt.getLifecycleScope(settings), settings);
+        HomeScreenContent body = new HomeScreenContent(new AppListModel(), false, licenceManager, purchaseManager(), null, showPro);
+        composition.setContent((composer, flags) -> body.e(new O.P_2(), composer, 0));
+        S0.Node root = composition.root;
+        assertEquals(List.of(1, 0, 1), List.of(root.all("Purchase").size(), root.all("LicenceSync").size(), root.all("LicenceFooter").size()));
+        showPro.setValue(Boolean.TRUE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(0, 1, 1), List.of(root.all("Purchase").size(), root.all("LicenceSync").size(), root.all("LicenceFooter").size()));
     }
 }
