@@ -37,9 +37,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import query.QueryRunner
 import you.`in`.spark.energy.EBApplication
-import you.`in`.spark.energy.db.app_db.AppDb
 import you.`in`.spark.energy.db.model.GridData
 import you.`in`.spark.energy.db.model.RangeBarLocal
+import testing.closeDatabases
 
 @RunWith(RobolectricTestRunner::class)
 class DatabasesTest {
@@ -50,11 +50,8 @@ class DatabasesTest {
 
     /** Each test starts from new database files. */
     @After
-    fun closeDatabases() {
-        AppDb.instance?.close()
-        AppDb.instance = null
-        AppBundleBillingLibraryModuleDB.instance?.close()
-        AppBundleBillingLibraryModuleDB.instance = null
+    fun close() {
+        closeDatabases()
     }
 
     private fun settings() = runBlocking { colorDao.settingsFlow.first().single() }

@@ -4,16 +4,15 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.energy.licensing.LicenseResult
 import app.energy.licensing.LicenseStatus
-import app.ijp.billing_library_appbundle.db.AppBundleBillingLibraryModuleDB
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import you.`in`.spark.energy.EBSettings
-import you.`in`.spark.energy.db.app_db.AppDb
+import testing.settle
+import testing.closeDatabases
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenEffectsTest {
@@ -22,20 +21,9 @@ class HomeScreenEffectsTest {
     @After
     fun close() {
         activity.destroy()
-        AppDb.instance?.close()
-        AppDb.instance = null
-        AppBundleBillingLibraryModuleDB.instance?.close()
-        AppBundleBillingLibraryModuleDB.instance = null
+        closeDatabases()
     }
 
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("never settled")
-    }
 
     @Test
     fun aLicenceResultsBuyOpensSupportTheDialogsFlagTakesTheScreenBackHomeAndTheBottomBarNavigates() {

@@ -5,7 +5,6 @@ import android.provider.Settings
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.billing2.BillingStateHolder
-import app.ijp.billing_library_appbundle.db.AppBundleBillingLibraryModuleDB
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,7 +16,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import you.`in`.spark.energy.EBSettings
 import you.`in`.spark.energy.R
-import you.`in`.spark.energy.db.app_db.AppDb
+import testing.settle
+import testing.closeDatabases
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -27,20 +27,9 @@ class SettingsScreenTest {
     fun close() {
         activity.destroy()
         BillingStateHolder.instance.updateStatus(-1, emptyList<Any>())
-        AppDb.instance?.close()
-        AppDb.instance = null
-        AppBundleBillingLibraryModuleDB.instance?.close()
-        AppBundleBillingLibraryModuleDB.instance = null
+        closeDatabases()
     }
 
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("never settled")
-    }
 
     private fun open(): () -> S0.Node {
         val settings = activity.setup().get()

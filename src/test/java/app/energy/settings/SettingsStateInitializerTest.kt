@@ -1,7 +1,6 @@
 package app.energy.settings
 
 import androidx.lifecycle.lifecycleScope
-import app.ijp.billing_library_appbundle.db.AppBundleBillingLibraryModuleDB
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,10 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import you.`in`.spark.energy.EBApplication
 import you.`in`.spark.energy.EBSettings
-import you.`in`.spark.energy.db.app_db.AppDb
+import testing.settle
+import testing.closeDatabases
 
 /** The settings' start on the purchase path (remote config's default): Play purchases, never paid here. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,20 +27,9 @@ class SettingsStateInitializerTest {
     @After
     fun close() {
         activity.destroy()
-        AppDb.instance?.close()
-        AppDb.instance = null
-        AppBundleBillingLibraryModuleDB.instance?.close()
-        AppBundleBillingLibraryModuleDB.instance = null
+        closeDatabases()
     }
 
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("never settled")
-    }
 
     @Test
     fun theStartBuildsThePurchasesOnceAndFollowsThePremiumState() {

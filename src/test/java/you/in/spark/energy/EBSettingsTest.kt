@@ -7,7 +7,6 @@ import app.energy.settings.AppComponent
 import app.energy.settings.DatabaseProvider
 import app.energy.settings.SettingsViewModel
 import app.energy.settings.TaskIndexLambda
-import app.ijp.billing_library_appbundle.db.AppBundleBillingLibraryModuleDB
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,10 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
-import you.`in`.spark.energy.db.app_db.AppDb
 import you.`in`.spark.energy.service.Engine
+import testing.settle
+import testing.closeDatabases
 
 @RunWith(RobolectricTestRunner::class)
 class EBSettingsTest {
@@ -31,21 +30,9 @@ class EBSettingsTest {
     @After
     fun close() {
         activity.destroy()
-        AppDb.instance?.close()
-        AppDb.instance = null
-        AppBundleBillingLibraryModuleDB.instance?.close()
-        AppBundleBillingLibraryModuleDB.instance = null
+        closeDatabases()
     }
 
-    /** Lets the database's threads and the main looper run until [done]. */
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("never settled")
-    }
 
     /** The settings row as ColorDao's flow gives it. */
     private fun stored() = runBlocking { viewModel.repository.settingsFlow.first().first() }

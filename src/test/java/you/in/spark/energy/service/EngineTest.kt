@@ -13,7 +13,6 @@ import app.energy.settings.ItemsSaveTask
 import app.energy.settings.NameTaskLambda
 import app.energy.settings.SettingsViewModel
 import app.energy.settings.TaskIndexLambda
-import app.ijp.billing_library_appbundle.db.AppBundleBillingLibraryModuleDB
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +27,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import you.`in`.spark.energy.EBApplication
-import you.`in`.spark.energy.db.app_db.AppDb
 import you.`in`.spark.energy.db.model.RangeBarLocal
+import testing.settle
+import testing.closeDatabases
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,22 +41,10 @@ class EngineTest {
     private val width = 400
 
     @After
-    fun closeDatabases() {
-        AppDb.instance?.close()
-        AppDb.instance = null
-        AppBundleBillingLibraryModuleDB.instance?.close()
-        AppBundleBillingLibraryModuleDB.instance = null
+    fun close() {
+        closeDatabases()
     }
 
-    /** Lets the database's threads and the main looper run until [done]. */
-    private fun settle(done: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("never settled")
-    }
 
     /** Starts the Engine as Android does once the user enables it, and waits for the stored settings. */
     private fun engine(thickness: Int): Engine {
