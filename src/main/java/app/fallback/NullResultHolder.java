@@ -1,6 +1,6 @@
 package app.fallback;
 
-import app.slot.Q0_2;
+import h0.Q0_2;
 
 public abstract class NullResultHolder {
     /**

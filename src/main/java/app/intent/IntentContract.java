@@ -3,7 +3,7 @@ package app.intent;
 import android.content.Context;
 import android.content.Intent;
 
-import app.result.SyncResult;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 public abstract class IntentContract {
     public abstract Intent createIntent(Context context, Object obj);
@@ -11,7 +11,7 @@ public abstract class IntentContract {
     /**
      * Returns null unless a subclass overrides it.
      */
-    public SyncResult getSynchronousResult(Context context, Object obj) {
+    public SynchronousResult getSynchronousResult(Context context, Object obj) {
         return null;
     }
 

@@ -17,7 +17,7 @@ public final class ChoreographerInstanceCoroutine extends o9.i_2 implements v9.n
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Choreographer of the thread this runs on
         return Choreographer.getInstance();
     }
