@@ -305,4 +305,13 @@ public class EBSettings extends AppCompatActivity implements EmailSource, Loadin
       preferences.edit().putBoolean(key, value).apply();
     }
   }
+
+  /** The page on show, as SupporDevFragment (the support page, 2) records it. */
+  public static int currentPage;
+
+  /** The purchase that the support page thanks for; null shows the buy page. */
+  public static Object k;
+
+  /** The support page's text font; null is the default font. */
+  public static android.graphics.Typeface robotoRegular;
 }
