@@ -96,6 +96,16 @@ public class Start {
                 }
                 System.out.println("screen: " + opened.getClass().getName());
                 print(content, "  ");
+                // The user taps the bottom bar's other tabs, one after the other, and sees each destination.
+                ComposeView compose = find(content, ComposeView.class);
+                for (String tab : new String[]{"Share", "Support"}) {
+                    S0.Node item = compose == null ? null : compose.composition.root.find(tab);
+                    if (item == null) continue;
+                    item.click();
+                    ShadowLooper.idleMainLooper();
+                    System.out.println("screen, " + tab + " tab:");
+                    print(content, "  ");
+                }
             }
         }
 

@@ -69,14 +69,6 @@ public final class b_2 {
 
     /** Starts a Row node; the caller ends it with p(true). */
     public static void startRow(h0.q_2 c, t0.q_2 modifier) {
-        O.X_2 policy = O.V_2.a(O.l_2.g(8), t0.b_2.z, c, 48);
-        c.U();
-        if (c.O) {
-            c.l(S0.i_2.b);
-        } else {
-            c.d0();
-        }
-        h0.d_2.U(c, policy, S0.i_2.e);
-        h0.d_2.U(c, modifier, S0.i_2.c);
+        com.bumptech.glide.c_2.layout(O.V_2.a(O.l_2.g(8), t0.b_2.z, c, 48), modifier, c);
     }
 }

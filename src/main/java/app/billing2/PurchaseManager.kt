@@ -85,6 +85,7 @@ class PurchaseManager(
     var billingClient: BillingClient? = null
     private var attemptCount: Int = 0
     private var purchaseStarted: Boolean = false
+    @JvmField
     var feature: String = "application"
     var productDetails: List<ProductDetails> = emptyList()
 

@@ -13,24 +13,8 @@ public final class Scope {
      */
     public static void SupportScreen(List<String> items, List<String> links, n3.g_2 sharedState, v9.k handler, v9.k listener,
                                      u2.z_2 navController, h0.m_2 composer, int changed) {
-        h0.q_2 composerImpl = (h0.q_2) composer;
-        t0.n_2 modifier = t0.n_2.a;
-        O.v_2 columnPolicy = O.t_2.a(O.l_2.g(12), t0.b_2.B, composer, 6);
-        int compositeKey = composerImpl.P;
-        h0.g0_2 locals = composerImpl.m();
-        t0.q_2 materialized = t0.a_2.d(composer, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f));
-        composerImpl.U();
-        if (composerImpl.O) {
-            composerImpl.l(S0.i_2.b);
-        } else {
-            composerImpl.d0();
-        }
-        h0.d_2.U(composer, columnPolicy, S0.i_2.e);
-        h0.d_2.U(composer, locals, S0.i_2.d);
-        if (composerImpl.O || !w9.k.a(composerImpl.G(), compositeKey)) {
-            x2.a_2.o(compositeKey, composerImpl, compositeKey, S0.i_2.f);
-        }
-        h0.d_2.U(composer, materialized, S0.i_2.c);
+        h0.q_2 composerImpl = com.bumptech.glide.c_2.layout(O.t_2.a(O.l_2.g(12), t0.b_2.B, composer, 6),
+                androidx.compose.foundation.layout.c_2.c(t0.n_2.a, 1.0f), composer);
         line(items, handler, composerImpl);
         line(links, listener, composerImpl);
         composerImpl.p(true);

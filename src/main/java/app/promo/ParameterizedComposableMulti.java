@@ -1,10 +1,5 @@
 package app.promo;
 
-import runtime.InteractionState;
-import runtime.Updates;
-
-import ui.UiModifier;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -14,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ParameterizedComposableMulti implements Function2 {
     public final int variant;
-    public final UiModifier modifier;
+    public final t0.q_2 modifier;
     public final int changed;
 
-    public ParameterizedComposableMulti(UiModifier modifier, int i, int i2) {
+    public ParameterizedComposableMulti(t0.q_2 modifier, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier;
         this.changed = i;
@@ -26,22 +21,22 @@ public final class ParameterizedComposableMulti implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.variant;
-        UiModifier modifier = this.modifier;
+        t0.q_2 modifier = this.modifier;
         int i2 = this.changed;
-        InteractionState interactionState = (InteractionState) composerArg;
+        h0.m_2 interactionState = (h0.m_2) composerArg;
         switch (i) {
             case 0:
                 // Bit 1 is forced on the stored changed flags so the callee recomposes rather than
                 // skipping.
-                int flags = Updates.changedFlags(i2 | 1);
+                int flags = h0.d_2.Y(i2 | 1);
                 com.bumptech.glide.c_2.j(modifier, interactionState, flags);
                 return Unit.INSTANCE;
             case 1:
-                int flags2 = Updates.changedFlags(i2 | 1);
+                int flags2 = h0.d_2.Y(i2 | 1);
                 com.bumptech.glide.c_2.r(modifier, interactionState, flags2);
                 return Unit.INSTANCE;
             default:
-                int flags3 = Updates.changedFlags(i2 | 1);
+                int flags3 = h0.d_2.Y(i2 | 1);
                 com.bumptech.glide.c_2.e(modifier, interactionState, flags3);
                 return Unit.INSTANCE;
         }

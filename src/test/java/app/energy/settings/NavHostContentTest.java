@@ -33,7 +33,7 @@ public class NavHostContentTest {
         composition.dispose();
     }
 
-    /** The graph holds the three destinations the bottom bar navigates to; "share" composes (its screen is later work). */
+    /** The graph holds the three destinations the bottom bar navigates to; "share" composes (its screen: app.promo.ShareScreenTest). */
     @Test
     public void graphHoldsHomeShareAndSupportAndTheShareRouteComposes() {
         EBSettings settings = Robolectric.buildActivity(EBSettings.class).get();
