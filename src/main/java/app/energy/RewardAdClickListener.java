@@ -56,7 +56,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 Settings settingsEntity = pRActivity.scope;
                 // Without a scope the event is logged with an empty bundle.
                 if (settingsEntity != null) {
-                    bundle.putInt("veler", settingsEntity.value);
+                    bundle.putInt("veler", settingsEntity.colorStyle);
                 }
                 firebaseAnalytics.a(bundle, "proactivsh");
                 // billingHelper is read again; if it became null, the ad is skipped without

@@ -17,4 +17,7 @@ class SettingsViewModel(val repository: ColorDao, val billingDao: BillingDao) : 
     /** The stored settings row; null until the database has answered. */
     val settings: StateFlow<Settings?> = repository.settingsFlow.map { it.firstOrNull() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The stored settings rows; null until the database has answered (the upgrade prompt, PRActivity, follows them). */
+    val uiState: StateFlow<List<Settings>?> = repository.settingsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 }

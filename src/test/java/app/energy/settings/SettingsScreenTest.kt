@@ -34,7 +34,7 @@ class SettingsScreenTest {
     private fun open(): () -> S0.Node {
         val settings = activity.setup().get()
         val screen = { (settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition!!.root }
-        settle { screen().find("Thickness") != null }
+        settle { settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView && screen().find("Thickness") != null }
         return screen
     }
 

@@ -60,4 +60,9 @@ public class EBApplication extends Application implements ComponentManager {
         }
         return component;
     }
+
+    /** The rewarded ad that the upgrade prompt (PRActivity) offers once one has loaded; null: none (ads never load here). */
+    public m5.c_2 billingHelper;
+    /** The prompt offers the rewarded ad only before this time (ms); nothing in the files sets it. */
+    public long lastActivationTime;
 }
