@@ -2,6 +2,7 @@ package host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -15,11 +16,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewpager.widget.ViewPager;
+import app.energy.settings.AppComponent;
+import app.energy.settings.DatabaseProvider;
+import app.energy.settings.IndexedSyncLambda;
+import app.energy.settings.SettingsViewModel;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -30,9 +37,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
+import you.in.spark.energy.EBApplication;
+import you.in.spark.energy.R;
+import you.in.spark.energy.utils.PRActivity;
 
 /**
  * The program's start on Robolectric, the host here: it does the host's part and no more. It creates the
@@ -135,7 +148,53 @@ public class Start {
                 System.out.println("overlay " + width + "x" + params.height + " at the "
                         + (params.gravity == Gravity.TOP ? "top" : "bottom") + ", drawn to " + png.getAbsolutePath());
             }
+            prompt(app, service);
         }
+    }
+
+    /**
+     * The user picks a premium style (the gradient, style 2, stored as the style card stores it) and unlocks the
+     * screen: the running Engine opens its upgrade prompt. It prints the prompt's sheet, presses its ad button (no ad
+     * loads) and dismisses it; then the native-ad requests of the settings' home screen (the ads stand-in logs each),
+     * made once the Engine's restore found the user not premium.
+     */
+    private static void prompt(Application app, Service service) {
+        SettingsViewModel viewModel = (SettingsViewModel) new DatabaseProvider((AppComponent) ((EBApplication) app).generatedComponent(), 1, 1).get();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new IndexedSyncLambda(viewModel, 2).invoke(scope, c));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        Intent opened = null;
+        for (int i = 0; i < 300 && opened == null; i++) {
+            ShadowLooper.idleMainLooper();
+            sleep();
+            if (!(Boolean) ReflectionHelpers.getField(service, "restricted")) continue;
+            app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+            ShadowLooper.idleMainLooper();
+            for (Intent next; (next = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent().getClassName().equals(PRActivity.class.getName())) opened = next;
+            }
+        }
+        System.out.println("style 2 stored, screen unlocked: the Engine opens " + opened.getComponent().getClassName());
+        Dialog before = ShadowDialog.getLatestDialog();
+        Activity prompt = Robolectric.buildActivity(PRActivity.class, opened).setup().get();
+        for (int i = 0; i < 300 && ShadowDialog.getLatestDialog() == before; i++) {
+            ShadowLooper.idleMainLooper();
+            sleep();
+        }
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        System.out.println("screen: " + prompt.getClass().getName() + ", its sheet:");
+        print(sheet.getWindow().getDecorView(), "  ");
+        sheet.findViewById(R.id.materialButton8).performClick();
+        System.out.println("pressed the ad button: toast \"" + ShadowToast.getTextOfLatestToast() + "\", opens "
+                + Shadows.shadowOf(prompt).getNextStartedActivity().getComponent().getClassName());
+        sheet.dismiss();
+        ShadowLooper.idleMainLooper();
+        List<Intent> broadcasts = Shadows.shadowOf(app).getBroadcastIntents();
+        System.out.println("sheet dismissed: broadcast " + broadcasts.get(broadcasts.size() - 1).getAction() + ", the prompt "
+                + (prompt.isFinishing() ? "ends" : "stays"));
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads")) System.out.println("home screen's native ad: " + item.msg);
     }
 
     private static void sleep() {

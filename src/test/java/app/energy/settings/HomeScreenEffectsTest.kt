@@ -6,10 +6,14 @@ import app.energy.licensing.LicenseResult
 import app.energy.licensing.LicenseStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+import you.`in`.spark.energy.EBApplication
 import you.`in`.spark.energy.EBSettings
 import testing.settle
 import testing.closeDatabases
@@ -43,5 +47,16 @@ class HomeScreenEffectsTest {
 
         screen()!!.find("Share")!!.click()
         settle { route() == "share" }
+    }
+
+    @Test
+    fun aNonPremiumUsersHomeScreenAsksForItsNativeAdAndGetsNone() {
+        // The restore (as the running Engine makes it) finds no account that grants access.
+        (RuntimeEnvironment.getApplication() as EBApplication).billingManager.restorePurchases()
+        val settings = activity.setup().get()
+        settle { ShadowLog.getLogsForTag("Ads").isNotEmpty() }
+        assertEquals(false, settings.premiumFlow.value)
+        assertEquals(listOf("Native ad for HOME_SCREEN failed to load: no network"), ShadowLog.getLogsForTag("Ads").map { it.msg })
+        assertNull(settings.viewState.value)
     }
 }

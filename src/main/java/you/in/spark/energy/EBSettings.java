@@ -40,6 +40,7 @@ import app.energy.settings.NameTaskLambda;
 import app.energy.settings.SettingsStateInitializer;
 import app.energy.settings.SettingsStoreProvider;
 import app.energy.settings.SettingsViewModel;
+import app.energy.settings.SubscriptionCollector;
 import app.energy.settings.TaskIndexLambda;
 import app.energy.settings.ToggleTaskLambda;
 import app.energy.settings.TokenTaskLambda;
@@ -230,6 +231,7 @@ public class EBSettings extends AppCompatActivity implements EmailSource, Loadin
     Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object> start =
         (scope, continuation) -> new SettingsStateInitializer(this).run(scope, continuation);
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, start);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SubscriptionCollector(this));
   }
 
   /** The view models come from the application's component, as Hilt's factory gives them. */
@@ -305,4 +307,12 @@ public class EBSettings extends AppCompatActivity implements EmailSource, Loadin
       preferences.edit().putBoolean(key, value).apply();
     }
   }
+
+  /** Whether the user is premium (the application's access state); a non-premium user's home screen asks for a native ad (SubscriptionCollector). */
+  public StateFlow<Boolean> getPremiumFlow() {
+    return getBillingManager().accessState;
+  }
+
+  /** The native ads' manager. */
+  public final Lazy<ads.NativeAdManager> adManager = kotlin.LazyKt.lazy(ads.NativeAdManager::new);
 }
