@@ -12,4 +12,7 @@ interface UserDao {
 
     /** Stores the subscription's expiry (ms since the epoch). */
     suspend fun updateExpiry(expiry: Long)
+
+    /** Stores the user's e-mail; the number of rows updated. */
+    suspend fun setEmail(email: String): Int
 }

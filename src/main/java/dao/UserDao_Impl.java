@@ -16,10 +16,13 @@ public final class UserDao_Impl implements UserDao {
     public final RoomDatabase db;
     /** "UPDATE buser SET clu = ? WHERE id = 0": the expiry column. */
     private final AppSettingsSqlStatement updateExpiryStatement;
+    /** "UPDATE buser SET bnews = ? WHERE id = 0": the e-mail column. */
+    private final AppSettingsSqlStatement updateEmailStatement;
 
     public UserDao_Impl(RoomDatabase db) {
         this.db = db;
         this.updateExpiryStatement = new AppSettingsSqlStatement((F2.A_2) db, 1);
+        this.updateEmailStatement = new AppSettingsSqlStatement((F2.A_2) db, 2);
     }
 
     @Override
@@ -51,6 +54,19 @@ public final class UserDao_Impl implements UserDao {
                 updateExpiryStatement.release(statement);
             }
             return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public Object setEmail(String email, Continuation<? super Integer> continuation) {
+        return CoroutinesRoom.execute(db, true, () -> {
+            SupportSQLiteStatement statement = updateEmailStatement.acquire();
+            statement.bindString(1, email);
+            try {
+                return statement.executeUpdateDelete();
+            } finally {
+                updateEmailStatement.release(statement);
+            }
         }, continuation);
     }
 }

@@ -6,7 +6,9 @@ import androidx.fragment.app.H_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import dao.UserDao
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -15,7 +17,7 @@ import you.`in`.spark.energy.EBSettings
 
 class EmailPicker : EmailSource, LifecycleEventObserver {
 
-    private var job: CompletableDeferred<String?>? = null
+    internal var job: CompletableDeferred<String?>? = null
    var settings: EBSettings? = null
     private var launcher: ActivityResultLauncher<Intent>? = null
 
@@ -71,13 +73,13 @@ class EmailPicker : EmailSource, LifecycleEventObserver {
     override suspend fun getEmail(): String? {
         // A stored non-blank email is returned without showing the picker.
         val dao = userDao ?: throw IllegalArgumentException("UserDao not provided...")
-        val stored = QueryBlock(dao.userFlow(), 1).first()
+        val stored = QueryBlock(dao.observeUserProfile(), 1).first()
         if (!stored.isNullOrBlank()) return stored
 
         // A fresh deferred is created per request; the result callback completes it, and a null
         // result cancels with CancellationException.
         job = CompletableDeferred()
-        withContext(Dispatchers.Main) { EmailSelectCoroutine(this@EmailPicker)() }
+        withContext(Dispatchers.Main, EmailSelectCoroutine(this@EmailPicker, null) as suspend CoroutineScope.() -> Unit)
         val email = job?.await() ?: throw CancellationException("No email selected")
 
         userDao?.setEmail(email)
@@ -86,7 +88,7 @@ class EmailPicker : EmailSource, LifecycleEventObserver {
 
     override suspend fun updateEmail(canRemove: Boolean): String {
         job = CompletableDeferred()
-        withContext(Dispatchers.Main) { PickEmailCoroutine(this@EmailPicker)() }
+        withContext(Dispatchers.Main, PickEmailCoroutine(this@EmailPicker, null) as suspend CoroutineScope.() -> Unit)
         val email = job?.await() ?: throw CancellationException("No email selected")
         // An empty email is returned without touching the database when removal is not allowed.
         if (email.isEmpty() && !canRemove) return email

@@ -35,7 +35,7 @@ public final class EmailSelectCoroutine extends SuspendLambda implements Functio
       SharedUtils.throwIfFailed(object);
       // Static call with the owner as its argument. It runs only if throwIfFailed did not throw
       // first.
-      EmailPicker.launchAccountPicker(this.owner);
+      this.owner.launchAccountPicker();
       return Unit.INSTANCE;
    }
 }

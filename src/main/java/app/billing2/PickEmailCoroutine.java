@@ -34,7 +34,7 @@ public final class PickEmailCoroutine extends SuspendLambda implements Function2
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       SharedUtils.throwIfFailed(object);
       // Runs at most once per coroutine instance, because invokeSuspend has no suspension point.
-      EmailPicker.launchAccountPicker(this.owner);
+      this.owner.launchAccountPicker();
       return Unit.INSTANCE;
    }
 }

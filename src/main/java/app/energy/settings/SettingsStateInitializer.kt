@@ -60,7 +60,7 @@ internal class SettingsStateInitializer(private val settings: EBSettings) {
                 if (viewModel != null) {
                     val appLifecycleLSR: LifecycleCoroutineScope = settings.lifecycleScope
                     val inAppPurchasingSr = PurchaseManager(
-                        settings, viewModel, appLifecycleLSR, settings,
+                        settings, viewModel, appLifecycleLSR, settings.emailPicker,
                         settings
                     )
                     val builder = B7.b_2(settings)

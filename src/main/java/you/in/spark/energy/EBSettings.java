@@ -164,16 +164,19 @@ public class EBSettings extends AppCompatActivity implements EmailSource, Loadin
     clearLicense();
   }
 
-  /** The e-mail this device's licence is held by; null for none. */
+  /** The e-mail source: the account chooser (EmailPicker), its answer stored in the app-bundle user row. */
+  public final app.billing2.EmailPicker emailPicker = new app.billing2.EmailPicker();
+
+  /** The stored e-mail, or the one the user picks (EmailPicker). */
   @Override
   public Object getEmail(Continuation<? super String> continuation) {
-    return getInstance(this).preferences.getString("licenseEmail", null);
+    return emailPicker.getEmail(continuation);
   }
 
-  /** There is no account picker here: the stored e-mail, or "" (none chosen). */
+  /** The e-mail the user picks (EmailPicker). */
   @Override
   public Object updateEmail(boolean canRemove, Continuation<? super String> continuation) {
-    return getInstance(this).preferences.getString("licenseEmail", "");
+    return emailPicker.updateEmail(canRemove, continuation);
   }
 
   /** The purchase path's progress dialog (LoadingManager), on the UI thread whichever thread calls. */
@@ -227,6 +230,9 @@ public class EBSettings extends AppCompatActivity implements EmailSource, Loadin
     super.onCreate(savedInstanceState);
     firebaseAnalytics = FirebaseAnalytics.getInstance(this);
     billingViewModel = ((EBApplication) getApplication()).billingManager;
+    emailPicker.setSettings(this);
+    emailPicker.setUserDao(((EBApplication) getApplication()).appBundleDb.getValue().billingDao());
+    getLifecycle().addObserver(emailPicker);
     Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object> start =
         (scope, continuation) -> new SettingsStateInitializer(this).run(scope, continuation);
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, start);
