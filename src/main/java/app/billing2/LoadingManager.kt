@@ -13,4 +13,10 @@ interface LoadingManager {
     fun showStatus(title: String, message: String)
 
     fun showError(message: String)
+
+    /** Ends the loading display (ResetModelJob, ResetAndShowErrorJob). */
+    fun stopLoading() = hide()
+
+    /** Takes the display back to no message. */
+    fun reset() = setMessage("")
 }

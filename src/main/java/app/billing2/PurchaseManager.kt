@@ -23,6 +23,7 @@ import com.android.billingclient.api.QueryPurchasesParams
 import com.google.firebase.Firebase
 import com.google.firebase.auth.auth
 import com.google.firebase.functions.functions
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -55,7 +56,7 @@ class PurchaseManager(
     private val viewModel: BillingViewModel,
     val scope: LifecycleCoroutineScope,
     val emailProvider: EmailSource,
-    private val loadingManager: LoadingManager
+    val loadingManager: LoadingManager
 ) : PurchasesUpdatedListener {
     private val restoreCooldownMs: Long = 5 * 60 * 1000L
     private val purchaseEmailMessages = listOf(
@@ -67,7 +68,7 @@ class PurchaseManager(
         "Just one step! Pick an email so we can finish setting up your purchase.",
         "To keep your purchase secure, we need to link it to your email."
     )
-    private val restoreEmailMessages = listOf(
+    val restoreEmailMessages = listOf(
         "To restore your purchase, please choose your email.",
         "We’ll need your email to look up and restore your license.",
         "Almost there! Select your email so we can find your purchase.",
@@ -83,7 +84,7 @@ class PurchaseManager(
     private var lastPurchaseCheckMs: Long = 0L
 
     var billingClient: BillingClient? = null
-    private var attemptCount: Int = 0
+    @JvmField var retryCount: Int = 0
     private var purchaseStarted: Boolean = false
     var feature: String = "application"
     var productDetails: List<ProductDetails> = emptyList()
@@ -199,7 +200,7 @@ class PurchaseManager(
         }
     }
 
-    private suspend fun isEligibleSku(purchase: Purchase): Boolean {
+    suspend fun isEligibleSku(purchase: Purchase): Boolean {
         val promoSkus = PurchaseIds.donationProducts
         val remote = RemoteConfigManager2.getBundlesSerializable()
         // A purchase counts as eligible when any of its products is a promo SKU or appears in the
@@ -224,7 +225,7 @@ class PurchaseManager(
         } else purchases
     }
 
-    private suspend fun awaitBillingSetup(
+    internal suspend fun awaitBillingSetup(
         billingClient: BillingClient?,
         productType: String
     ): List<Purchase> = suspendCancellableCoroutine { continuation ->
@@ -403,7 +404,7 @@ class PurchaseManager(
      * Drops entries with null values so the remaining map can be typed as non-null. The result is
      * null when the repository returns none.
      */
-    private suspend fun fetchExtraParams(isSubs: Boolean): Map<String, Any>? = ParamsCollector
+    suspend fun fetchExtraParams(isSubs: Boolean): Map<String, Any>? = ParamsCollector
         .collect(context, isSubs)
         ?.filterValues { it != null }
         ?.mapValues { it.value!! }
@@ -635,6 +636,10 @@ class PurchaseManager(
     }
 
     private fun launchDismissFlow(result: BillingResult) {
+        // Billing unavailable (the Play service or billing itself): the warning toast.
+        if (result.responseCode == BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE || result.responseCode == BillingClient.BillingResponseCode.BILLING_UNAVAILABLE) {
+            scope.launch(Dispatchers.Main, block = ShowWarningToastJob(this, null) as suspend CoroutineScope.() -> Unit)
+        }
         if (result.responseCode == BillingClient.BillingResponseCode.OK && productDetails.isNotEmpty()) {
             scope.launch { ShowDismissFlow(context.packageName, this@PurchaseManager, ArrayList(productDetails))() }
         }

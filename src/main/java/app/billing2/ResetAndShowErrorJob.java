@@ -1,6 +1,7 @@
 package app.billing2;
 
 import app.common.SharedUtils;
+import app.common.ToastsKt;
 
 /**
  * Clears the loading state, then reports the captured exception as a toast.
@@ -32,10 +33,10 @@ public final class ResetAndShowErrorJob extends o9.i_2 implements v9.n_2 {
         SharedUtils.throwIfFailed(obj);
         PurchaseManager purchaseManager = this.this$0;
         // Loading is stopped and reset before the message appears.
-        purchaseManager.loadingManager.stopLoading();
-        purchaseManager.loadingManager.reset();
+        purchaseManager.getLoadingManager().stopLoading();
+        purchaseManager.getLoadingManager().reset();
         // A null exception message shows as the text "null".
-        SharedUtils.showToast(purchaseManager.context, String.valueOf(this.$exception.getMessage()));
+        ToastsKt.showToast(purchaseManager.getContext(), String.valueOf(this.$exception.getMessage()));
         return i9.q_2.a;
     }
 }

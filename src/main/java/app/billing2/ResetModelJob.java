@@ -30,8 +30,8 @@ public final class ResetModelJob extends o9.i_2 implements v9.n_2 {
         SharedUtils.throwIfFailed(obj);
         PurchaseManager purchaseManager = this.this$0;
         // Loading is stopped first and then reset, in that order on every run.
-        purchaseManager.loadingManager.stopLoading();
-        purchaseManager.loadingManager.reset();
+        purchaseManager.getLoadingManager().stopLoading();
+        purchaseManager.getLoadingManager().reset();
         return i9.q_2.a;
     }
 }

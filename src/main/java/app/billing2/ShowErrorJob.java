@@ -1,6 +1,7 @@
 package app.billing2;
 
 import app.common.SharedUtils;
+import app.common.ToastsKt;
 
 /**
  * Shows the captured exception's message as a toast through the purchase manager's context.
@@ -32,7 +33,7 @@ public final class ShowErrorJob extends o9.i_2 implements v9.n_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUtils.throwIfFailed(obj);
         // String.valueOf turns a null message into the text "null" instead of throwing.
-        SharedUtils.showToast(this.this$0.context,
+        ToastsKt.showToast(this.this$0.getContext(),
                 String.valueOf(this.$exception.getMessage()));
         return i9.q_2.a;
     }

@@ -3,6 +3,7 @@ package app.billing2;
 import android.content.Context;
 
 import app.common.SharedUtils;
+import app.common.ToastsKt;
 
 /**
  * Shows one entry of restoreEmailMessages as a toast.
@@ -33,11 +34,11 @@ public final class ShowLocalizedToastJob extends o9.i_2 implements v9.n_2 {
         // Rethrows a failed resume result before any UI work.
         SharedUtils.throwIfFailed(obj);
         PurchaseManager purchaseManager = this.this$0;
-        Context context = purchaseManager.context;
+        Context context = purchaseManager.getContext();
         z9.c_2 random = z9.d_2.a;
         // The chosen entry is cast to String, so the list must hold only strings.
-        SharedUtils.showToast(context, (String) j9.n_2.i1(
-                purchaseManager.restoreEmailMessages, random));
+        ToastsKt.showToast(context, (String) j9.n_2.i1(
+                purchaseManager.getRestoreEmailMessages(), random));
         return i9.q_2.a;
     }
 }

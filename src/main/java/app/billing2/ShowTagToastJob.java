@@ -31,7 +31,7 @@ public final class ShowTagToastJob extends o9.i_2 implements v9.n_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUtils.throwIfFailed(obj);
-        Context context = this.this$0.context;
+        Context context = this.this$0.getContext();
         // The two texts are joined with no separator added. Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context,
                 context.getString(2131886308)

@@ -36,7 +36,7 @@ public final class ToastCoroutine extends SuspendLambda implements Function2<Obj
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       SharedUtils.throwIfFailed(object);
       PurchaseManager purchaseManager = this.owner;
-      Context context = purchaseManager.context;
+      Context context = purchaseManager.getContext();
       // The string is read on each run, so it follows the context's current locale.
       String message = context.getString(2131886592);
       // Duration 0 is Toast.LENGTH_SHORT. Toast.makeText needs a thread with a Looper, so the
