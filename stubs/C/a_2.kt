@@ -49,4 +49,8 @@ object a_2 {
         }
         c.p(true)
     }
+
+    /** The sp unit of an Int (TextUnit packed as a Long); the stand-in's text keeps no size. */
+    @JvmStatic
+    fun M(value: Int): Long = value.toLong()
 }

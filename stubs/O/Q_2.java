@@ -7,4 +7,9 @@ public final class Q_2 {
     public Q_2(float horizontal) {
         this.horizontal = horizontal;
     }
+
+    /** PaddingValues(start, top, end, bottom) */
+    public Q_2(float start, float top, float end, float bottom) {
+        this.horizontal = start;
+    }
 }

@@ -57,4 +57,15 @@ public final class G0_2 {
         }
         c.p(true);
     }
+
+    /** IconButton: a clickable IconButton node with its icon content. */
+    public static void i(v9.a_2 onClick, t0.q_2 modifier, boolean enabled, Object colors, Object interactionSource,
+                         p0.a_2 content, h0.m_2 composer, int changed, int defaults) {
+        h0.q_2 c = (h0.q_2) composer;
+        S0.Node node = c.startNode("IconButton");
+        node.modifier = modifier;
+        node.onClick = onClick;
+        content.invoke(c, 0);
+        c.p(true);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Part of the Compose stand-in: the one state object behind every MutableState name. A write of a new value
  * recomposes the compositions (on the main looper). A policy of {@code null} treats every write as new.
  */
-public final class SnapshotState implements W_2 {
+public final class SnapshotState implements W_2, a0_2 {
     private volatile Object value;
     private final Object policy;
 
@@ -25,6 +25,11 @@ public final class SnapshotState implements W_2 {
         if (policy != null && Objects.equals(value, newValue)) return;
         value = newValue;
         Composition.stateChanged();
+    }
+
+    @Override
+    public int d() {
+        return ((Number) value).intValue();
     }
 
     @Override

@@ -33,4 +33,9 @@ public final class n_2 {
     public static List A1(Collection collection) {
         return CollectionsKt.toMutableList(collection);
     }
+
+    /** firstOrNull of a list */
+    public static Object b1(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

@@ -6,6 +6,7 @@ public final class b_2 {
     public static final g_2 C = new Alignment("End");
     public static final h_2 z = new Alignment("CenterVertically");
     public static final i_2 e = new Alignment("Center");
+    public static final i_2 f = new Alignment("TopEnd");
 
     private b_2() {
     }

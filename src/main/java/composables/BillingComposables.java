@@ -1,17 +1,19 @@
 package composables;
 
-import androidx.compose.material3.Material3Kt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.ResourcesKt;
+import android.content.Context;
+
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.billing2.PurchaseManager;
 
-import com.android.billingclient.api.ProductDetails;
+import app.billing.config.RemoteConfigManager2;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import subscription.BillingViewModel;
+
+import t3.BundleSheetContent;
 
 /** The app's own billing composables: the purchase dialog that the settings screen opens. */
 public final class BillingComposables {
@@ -19,38 +21,22 @@ public final class BillingComposables {
     }
 
     /**
-     * The purchase dialog: a button for each product the purchase manager last loaded, which buys it (a
-     * subscription through purchaseSubscription, any other product through purchaseInApp), and a cancel button.
-     * Cancelling or dismissing it calls onDismiss.
+     * The purchase dialog: the bundle sheet (a modal bottom sheet) over the purchase manager; its close button and
+     * a dismissal call onDismiss.
      */
     public static void PurchaseDialog(t0.q_2 modifier, PurchaseManager purchaseManager, BillingViewModel billingViewModel,
                                       Function0 onDismiss, h0.m_2 composer, int changed, int defaults) {
-        Function0<Unit> dismiss = () -> {
-            onDismiss.invoke();
-            return Unit.INSTANCE;
-        };
-        Function0<Unit> products = () -> {
-            if (purchaseManager != null) {
-                for (ProductDetails product : purchaseManager.getProductDetails()) {
-                    Material3Kt.TextButton(() -> {
-                        if ("subs".equals(product.getProductType())) purchaseManager.purchaseSubscription(product.getProductId());
-                        else purchaseManager.purchaseInApp(product.getProductId());
-                        return Unit.INSTANCE;
-                    }, () -> {
-                        Material3Kt.Text(product.getName());
-                        return Unit.INSTANCE;
-                    });
-                }
-            }
-            return Unit.INSTANCE;
-        };
-        Function0<Unit> cancel = () -> {
-            Material3Kt.TextButton(dismiss, () -> {
-                Material3Kt.Text(ResourcesKt.stringResource(android.R.string.cancel));
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        };
-        Material3Kt.AlertDialog(dismiss, cancel, Modifier.Companion, null, products);
+        h0.q_2 c = (h0.q_2) composer;
+        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
+        c.Q(-2073226475);
+        Object loading = c.G();
+        if (loading == h0.l_2.a) {
+            loading = h0.d_2.N(Boolean.FALSE, h0.Q_2.f);
+            c.a0(loading);
+        }
+        c.p(false);
+        v9.a_2 dismiss = onDismiss::invoke;
+        ModalBottomSheetKt.ModalBottomSheet(dismiss, modifier, new BundleSheetContent(context, false, billingViewModel, purchaseManager, dismiss,
+                RemoteConfigManager2.INSTANCE.getCachedConfig(), (h0.W_2) loading), c, 0);
     }
 }

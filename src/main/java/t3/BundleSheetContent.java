@@ -2,6 +2,9 @@ package t3;
 
 import android.content.Context;
 
+import app.billing3.BillingSingletons;
+import app.billing3.BundleLookup;
+import app.billing3.DisplayStateCheck;
 import app.ijp.billing_library_appbundle.model.BundleDataRemoteConfig;
 
 import e0.A3_2;
@@ -17,12 +20,12 @@ public final class BundleSheetContent implements v9.o_2 {
     public final Context context;
     public final boolean showBundleDetail;
     public final subscription.BillingViewModel viewModel;
-    public final subscription.BillingHandler handler;
+    public final app.billing2.PurchaseManager handler;
     public final v9.a_2 onDismiss;
     public final BundleDataRemoteConfig bundleConfig;
     public final h0.W_2 loadingState;
 
-    public BundleSheetContent(Context context, boolean showBundleDetail, subscription.BillingViewModel viewModel, subscription.BillingHandler handler, v9.a_2 onDismiss, BundleDataRemoteConfig bundleConfig, h0.W_2 loadingState) {
+    public BundleSheetContent(Context context, boolean showBundleDetail, subscription.BillingViewModel viewModel, app.billing2.PurchaseManager handler, v9.a_2 onDismiss, BundleDataRemoteConfig bundleConfig, h0.W_2 loadingState) {
         this.context = context;
         this.showBundleDetail = showBundleDetail;
         this.viewModel = viewModel;
@@ -138,7 +141,7 @@ public final class BundleSheetContent implements v9.o_2 {
             Object titleSlot = composerImpl.G();
             // The title is derived state keyed on the config, so a new config object rebuilds it.
             if (configChanged || titleSlot == empty) {
-                titleSlot = h0.d_2.G(new BundleTextLambda(config, context, 0));
+                titleSlot = h0.d_2.G(new BundleLookup(config, context, 0));
                 composerImpl.a0(titleSlot);
             }
             h0.P0 titleState = (h0.P0) titleSlot;
@@ -162,7 +165,7 @@ public final class BundleSheetContent implements v9.o_2 {
             t0.q_2 iconModifier = boxScope.a(androidx.compose.foundation.layout.c_2.j(((Boolean) isCompact.getValue()).booleanValue()
                     ? androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, padding, 0.0F, 11) : modifier,
                     !((Boolean) isCompact.getValue()).booleanValue() ? 24 : padding), iconAlignment);
-            p0.a_2 iconContent = PreferenceKeys.iconContent;
+            p0.a_2 iconContent = BillingSingletons.iconButtonContent;
             e0.G0_2.i(this.onDismiss, iconModifier, false, null, null, iconContent, composerImpl, 196608, 28);
             // Closes the box node; the second true below closes the column node, and false closes
             // the detail group.

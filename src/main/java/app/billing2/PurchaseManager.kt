@@ -91,7 +91,7 @@ class PurchaseManager(
 
     private val dialogVisible = MutableStateFlow(false)
     val dialogVisibleFlow: StateFlow<Boolean> = dialogVisible.asStateFlow()
-    private var purchases = ArrayList<Purchase>()
+    var purchases = ArrayList<Purchase>()
     @JvmField val purchaseLock = Any()
     private val mutex = Mutex()
     private val purchaseState = MutableStateFlow(PurchaseState.UNKNOWN)

@@ -28,14 +28,14 @@ public final class BillingContent implements v9.o_2 {
     public final boolean hasPurchase;
     public final subscription.PurchaseHandler purchaseHandler;
     public final BundleDataRemoteConfig remoteConfig;
-    public final app.billing2.BillingState purchaseState;
-    public final subscription.BillingActions billingActions;
+    public final app.billing2.PurchaseManager purchaseState;
+    public final app.billing2.PurchaseManager billingActions;
     public final Context context;
     public final Boolean isEnabled;
     public final v9.a_2 onClick;
     public final h0.P0 bundlesState;
 
-    public BillingContent(t0.q_2 modifier, boolean compact, h0.W_2 selectionState, boolean hasPurchase, subscription.PurchaseHandler purchaseHandler, BundleDataRemoteConfig remoteConfig, app.billing2.BillingState purchaseState, subscription.BillingActions billingActions, Context context, Boolean isEnabled, v9.a_2 onClick, h0.P0 bundlesState) {
+    public BillingContent(t0.q_2 modifier, boolean compact, h0.W_2 selectionState, boolean hasPurchase, subscription.PurchaseHandler purchaseHandler, BundleDataRemoteConfig remoteConfig, app.billing2.PurchaseManager purchaseState, app.billing2.PurchaseManager billingActions, Context context, Boolean isEnabled, v9.a_2 onClick, h0.P0 bundlesState) {
         this.modifier = modifier;
         this.compact = compact;
         this.selectionState = selectionState;
@@ -183,7 +183,7 @@ public final class BillingContent implements v9.o_2 {
         // the user has nothing to pick from.
         if (size > 1) {
             List options = (List) optionsState.getValue();
-            BillingOption selectedOption = (BillingOption) selection.getValue();
+            OptionKind selectedOption = (OptionKind) selection.getValue();
             composerImpl.Q(-272672497);
             boolean selectionChanged = composerImpl.f(selection);
             Object onSelectRemembered = composerImpl.G();
@@ -204,7 +204,7 @@ public final class BillingContent implements v9.o_2 {
         }
         h0.a0_2 counter = (h0.a0_2) counterRemembered;
         composerImpl.p(false);
-        BillingOption currentOption = (BillingOption) selection.getValue();
+        OptionKind currentOption = (OptionKind) selection.getValue();
         boolean hasPurchase = this.hasPurchase;
         Boolean hasPurchaseKey = hasPurchase;
         composerImpl.Q(-272654654);
@@ -215,15 +215,15 @@ public final class BillingContent implements v9.o_2 {
         boolean effectChanged = effectKeys | composerImpl.h(handler);
         Object effectRemembered = composerImpl.G();
         if (effectChanged || effectRemembered == empty) {
-            PurchaseSelectionEffect effect = new PurchaseSelectionEffect(hasPurchase, handler, counter, selection, null);
+            DefaultOptionSetter effect = new DefaultOptionSetter(handler, optionsState, selection, null);
             composerImpl.a0(effect);
             effectRemembered = effect;
         }
-        v9.n_2 effectBlock = (v9.n_2) effectRemembered;
+        kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effectRemembered;
         composerImpl.p(false);
         // The effect restarts whenever the selected option, the purchase flag or the handler
         // changes; the remembered block is keyed on the selection state object instead.
-        h0.d_2.g(currentOption, hasPurchaseKey, handler, effectBlock, composer);
+        h0.d_2.g(currentOption, hasPurchaseKey, handler, effectBlock, composerImpl);
         composerImpl.Q(-272621344);
         boolean bundleChanged = composerImpl.f(config);
         Object bundleRemembered = composerImpl.G();
@@ -233,7 +233,7 @@ public final class BillingContent implements v9.o_2 {
         }
         h0.P0 bundleState = (h0.P0) bundleRemembered;
         composerImpl.p(false);
-        BillingOption textOption = (BillingOption) selection.getValue();
+        OptionKind textOption = (OptionKind) selection.getValue();
         int counterValue = counter.d();
         BundleRC textBundle = (BundleRC) bundleState.getValue();
         composerImpl.Q(-272607988);
@@ -249,7 +249,7 @@ public final class BillingContent implements v9.o_2 {
         }
         h0.P0 supportingText = (h0.P0) textRemembered;
         composerImpl.p(false);
-        BillingOption detailOption = (BillingOption) selection.getValue();
+        OptionKind detailOption = (OptionKind) selection.getValue();
         BundleRC detailBundle = (BundleRC) bundleState.getValue();
         composerImpl.Q(-272562653);
         boolean detailChanged = composerImpl.f(detailOption) | composerImpl.f(config) | composerImpl.f(detailBundle);
@@ -262,13 +262,13 @@ public final class BillingContent implements v9.o_2 {
         composerImpl.p(false);
         // Ordinal 0 shows bundle cards, ordinal 2 shows the plan card, and any other ordinal shows
         // either the support card or the product list.
-        int ordinal = ((BillingOption) selection.getValue()).ordinal();
-        app.billing2.BillingState state = this.purchaseState;
-        subscription.BillingActions actions = this.billingActions;
+        int ordinal = ((OptionKind) selection.getValue()).ordinal();
+        app.billing2.PurchaseManager state = this.purchaseState;
+        app.billing2.PurchaseManager actions = this.billingActions;
         if (ordinal != 0) {
             if (ordinal != 2) {
                 composerImpl.Q(147257822);
-                BundleDataRemoteConfig globalConfig = app.billing.config.RemoteConfigStore.remoteConfig;
+                BundleDataRemoteConfig globalConfig = app.billing.config.RemoteConfigManager2.INSTANCE.getCachedConfig();
                 // Leaving this labelled block skips the product list, so the support card and the
                 // product list are never shown together.
                 showProducts: {
@@ -284,11 +284,11 @@ public final class BillingContent implements v9.o_2 {
                                 // the exact id; a null or empty purchase list leaves it false.
                                 boolean ownsSingleDevice = false;
                                 if (state != null) {
-                                    ArrayList purchases = state.purchases;
+                                    ArrayList purchases = state.getPurchases();
                                     if (purchases != null && !purchases.isEmpty()) {
                                         singleSearch:
                                         for (Purchase purchase : (ArrayList<Purchase>) purchases) {
-                                            for (Object product : purchase.a()) {
+                                            for (Object product : purchase.getProducts()) {
                                                 if (w9.k.a((String) product, "support_dev_single_device_model")) {
                                                     ownsSingleDevice = true;
                                                     break singleSearch;
@@ -299,11 +299,11 @@ public final class BillingContent implements v9.o_2 {
                                 }
                                 boolean ownsTwoDevices = false;
                                 if (state != null) {
-                                    ArrayList purchases = state.purchases;
+                                    ArrayList purchases = state.getPurchases();
                                     if (purchases != null && !purchases.isEmpty()) {
                                         twoSearch:
                                         for (Purchase purchase : (ArrayList<Purchase>) purchases) {
-                                            for (Object product : purchase.a()) {
+                                            for (Object product : purchase.getProducts()) {
                                                 if (w9.k.a((String) product, "support_dev_two_device_models")) {
                                                     ownsTwoDevices = true;
                                                     break twoSearch;

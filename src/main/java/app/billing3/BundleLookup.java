@@ -5,7 +5,6 @@ import android.content.Context;
 import app.ijp.billing_library_appbundle.model.BundleDataRemoteConfig;
 import app.ijp.billing_library_appbundle.model.BundleRC;
 import app.billing.config.RemoteConfigManager2;
-import app.billing2.BillingDefaults;
 
 import java.util.Iterator;
 import java.util.List;
@@ -42,7 +41,7 @@ public final class BundleLookup implements v9.a_2 {
                         return title;
                     }
                 }
-                List products = BillingDefaults.products;
+                List products = app.billing.ProductCatalog.products;
                 return defaultTitle;
             }
             // Same lookup as case 0; the two cases give identical results.
@@ -54,7 +53,7 @@ public final class BundleLookup implements v9.a_2 {
                         return title;
                     }
                 }
-                List products = BillingDefaults.products;
+                List products = app.billing.ProductCatalog.products;
                 return defaultTitle;
             }
             default: {

@@ -17,9 +17,9 @@ public abstract class ButtonStyle {
     }
 
     /**
-     * Subclasses return the painter for each state.
+     * Subclasses return the text style of the button's two lines.
      */
-    public abstract I_2 disabledPainter(m_2 state);
+    public abstract I_2 primaryTextStyle(m_2 state);
 
-    public abstract I_2 enabledPainter(m_2 state);
+    public abstract I_2 secondaryTextStyle(m_2 state);
 }

@@ -9,19 +9,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import subscription.AppSettings;
+import subscription.PurchaseHandler;
 import java.util.List;
 
 /**
  * Coroutine body that replaces the selected option when the offered list no longer contains it.
  */
-public final class DefaultOptionSetter extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class DefaultOptionSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AppSettings $settings;
+    public final PurchaseHandler $settings;
     public final P0 $options;
     public final W_2 $optionState;
 
-    public DefaultOptionSetter(AppSettings settings, P0 options, W_2 optionState, Continuation continuation) {
+    public DefaultOptionSetter(PurchaseHandler settings, P0 options, W_2 optionState, Continuation continuation) {
         super(2, continuation);
         this.$settings = settings;
         this.$options = options;
@@ -29,7 +29,7 @@ public final class DefaultOptionSetter extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DefaultOptionSetter(this.$settings, this.$options, this.$optionState, completion);
     }
 
@@ -53,7 +53,7 @@ public final class DefaultOptionSetter extends SuspendLambda implements Function
         OptionKind selected = null;
         // Pick another option when the current one is not offered.
         if (!((List<?>) options.getValue()).contains((OptionKind) this.$optionState.getValue())) {
-            AppSettings settings = this.$settings;
+            PurchaseHandler settings = this.$settings;
 
             Object choice;
             pick:

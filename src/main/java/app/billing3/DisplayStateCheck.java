@@ -34,9 +34,9 @@ public final class DisplayStateCheck extends o9.i_2 implements v9.n_2 {
     @Override
     public final Object invokeSuspend(Object value) {
         kotlin.coroutines.intrinsics.CoroutineSingletons i = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.W(value);
+        app.common.SharedUtils.throwIfFailed(value);
 
-        h0.y dayPeriodKey = DeviceInfo.dayPeriodKey;
+        Object dayPeriodKey = DeviceInfo.dayPeriodKey;
         Context context = this.appContext;
         w9.k.f(context, "<this>");
 

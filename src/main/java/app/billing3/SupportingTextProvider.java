@@ -3,13 +3,13 @@ package app.billing3;
 import android.content.Context;
 
 import app.billing.config.RemoteConfigManager2;
-import app.billing2.DefaultSupportingTexts;
+import app.billing2.PromoMessages;
 import app.ijp.billing_library_appbundle.model.BundleDataRemoteConfig;
 import app.ijp.billing_library_appbundle.model.BundleRC;
 import h0.P0;
 import h0.W_2;
 import kotlin.jvm.functions.Function0;
-import subscription.AppSettings;
+import subscription.PurchaseHandler;
 
 import java.util.List;
 import java.util.Locale;
@@ -25,10 +25,10 @@ public final class SupportingTextProvider implements Function0 {
     public final P0 $bundleRcState;
     public final Context $context;
     public final boolean $fromSettings;
-    public final AppSettings $settings;
+    public final PurchaseHandler $settings;
     public final W_2 $optionState;
 
-    public SupportingTextProvider(BundleDataRemoteConfig bundleData, Context context, boolean fromSettings, AppSettings settings, W_2 optionState, P0 bundleRcState) {
+    public SupportingTextProvider(BundleDataRemoteConfig bundleData, Context context, boolean fromSettings, PurchaseHandler settings, W_2 optionState, P0 bundleRcState) {
         this.$bundleData = bundleData;
         this.$context = context;
         this.$fromSettings = fromSettings;
@@ -48,7 +48,7 @@ public final class SupportingTextProvider implements Function0 {
                 // Opened from settings with donations on, the donation text is shown even when an
                 // app option is selected.
                 if (this.$fromSettings) {
-                    AppSettings settings = this.$settings;
+                    PurchaseHandler settings = this.$settings;
                     if (settings != null && settings.donationsEnabled) {
                         BundleDataRemoteConfig bundleData = this.$bundleData;
                         if (bundleData != null) {
@@ -59,7 +59,7 @@ public final class SupportingTextProvider implements Function0 {
                         }
 
                         // Picks from the built-in donation texts using z9.d_2.a.
-                        return (String) j9.n_2.i1(DefaultSupportingTexts.donationTexts, z9.d_2.a);
+                        return (String) j9.n_2.i1(PromoMessages.thankYouMessages, z9.d_2.a);
                     }
                 }
 
@@ -114,7 +114,7 @@ public final class SupportingTextProvider implements Function0 {
 
                 // Reached when the remote config has no bundle data, no RC value or no usable
                 // text.
-                text = (String) j9.n_2.i1(DefaultSupportingTexts.appTexts, z9.d_2.a);
+                text = (String) j9.n_2.i1(PromoMessages.premiumUpgradePitches, z9.d_2.a);
             } else {
                 BundleDataRemoteConfig bundleData = this.$bundleData;
                 if (bundleData != null) {
@@ -124,7 +124,7 @@ public final class SupportingTextProvider implements Function0 {
                     }
                 }
 
-                text = (String) j9.n_2.i1(DefaultSupportingTexts.donationTexts, z9.d_2.a);
+                text = (String) j9.n_2.i1(PromoMessages.thankYouMessages, z9.d_2.a);
             }
         } else {
             BundleDataRemoteConfig bundleData = this.$bundleData;
@@ -137,7 +137,7 @@ public final class SupportingTextProvider implements Function0 {
                 }
             }
 
-            text = (String) j9.n_2.i1(DefaultSupportingTexts.bundleTexts, z9.d_2.a);
+            text = (String) j9.n_2.i1(PromoMessages.zFlipBundlePitches, z9.d_2.a);
         }
 
         return text;

@@ -25,4 +25,11 @@ public final class T_2 {
     public static String h(StringBuilder sb, String value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** An R8 outline of the composer: ends the current group, starts the group of the key and reads its slot. */
+    public static Object e(h0.q_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.Q(key);
+        return composer.G();
+    }
 }

@@ -47,13 +47,13 @@ class SettingsScreenTest {
         settle { screen().find(message) != null }
 
         screen().find("BUY")!!.click()
-        settle { screen().find("Cancel") != null }
+        settle { screen().find("Close") != null }
         // The dialog's opening took the licence message back: the snackbar is gone and stays so.
         assertEquals(-1, BillingStateHolder.statusCodeState.value)
         assertNull(screen().find(message))
 
-        screen().find("Cancel")!!.click()
-        settle { screen().find("Cancel") == null }
+        screen().find("Close")!!.click()
+        settle { screen().find("Close") == null }
     }
 
     @Test

@@ -1,0 +1,56 @@
+package H3;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.billing.config.RemoteConfigManager2;
+import app.billing2.PurchaseManager;
+import app.billing3.BillingContent;
+import app.billing3.BundleLookup;
+import app.billing3.OptionKind;
+import app.ijp.billing_library_appbundle.model.BundleDataRemoteConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's own bundle sheet list (R8 merged it under this name): the billing section over the options that this
+ * app offers (its bundle when the config has one for it, this app only, donations), shown while nothing loads.
+ */
+public final class BundleContentKt {
+    private static final H.E_2 VISIBLE = new H.E_2() {
+    };
+
+    private BundleContentKt() {
+    }
+
+    public static void BundleContent(t0.q_2 modifier, subscription.BillingViewModel viewModel, PurchaseManager handler, boolean compact,
+                                     boolean loading, v9.a_2 onDismiss, h0.m_2 composer, int changed) {
+        h0.q_2 c = (h0.q_2) composer;
+        Context context = (Context) c.k(AndroidCompositionLocals_androidKt.b);
+        BundleDataRemoteConfig config = RemoteConfigManager2.INSTANCE.getCachedConfig();
+        c.Q(-1190232613);
+        Object selection = c.G();
+        if (selection == h0.l_2.a) {
+            selection = h0.d_2.N(OptionKind.AppBundle, h0.Q_2.f);
+            c.a0(selection);
+        }
+        c.p(false);
+        h0.P0 options = h0.d_2.G(() -> {
+            List<OptionKind> offered = new ArrayList<>();
+            if (new BundleLookup(config, context, 2).invoke() != null) offered.add(OptionKind.AppBundle);
+            offered.add(OptionKind.ThisAppOnly);
+            offered.add(OptionKind.Donations);
+            return offered;
+        });
+        boolean hasPurchase = handler != null && !handler.getPurchases().isEmpty();
+        subscription.PurchaseHandler settings = new subscription.PurchaseHandler(hasPurchase, true, true);
+        if (loading) {
+            e0.L1_2.a(t0.n_2.a, 0L, 0.0F, 0L, 0, c, 0, 30);
+        } else {
+            new BillingContent(modifier != null ? modifier : t0.n_2.a, compact, (h0.W_2) selection, hasPurchase, settings, config, handler,
+                    handler, context, Boolean.TRUE, onDismiss, options).e(VISIBLE, c, 0);
+        }
+    }
+}
