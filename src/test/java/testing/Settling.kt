@@ -14,10 +14,10 @@ fun settle(done: () -> Boolean) {
     throw AssertionError("never settled")
 }
 
-/** Closes the databases, so that the next test starts from new files. */
+/** Closes the databases, so that the next test starts from new files; an open still under way ends first. */
 fun closeDatabases() {
-    AppDb.instance?.close()
+    AppDb.instance?.run { openHelper.writableDatabase; close() }
     AppDb.instance = null
-    AppBundleBillingLibraryModuleDB.instance?.close()
+    AppBundleBillingLibraryModuleDB.instance?.run { openHelper.writableDatabase; close() }
     AppBundleBillingLibraryModuleDB.instance = null
 }
