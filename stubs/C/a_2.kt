@@ -53,4 +53,16 @@ object a_2 {
     /** The sp unit of an Int (TextUnit packed as a Long); the stand-in's text keeps no size. */
     @JvmStatic
     fun M(value: Int): Long = value.toLong()
+
+    /** createListBuilder */
+    @JvmStatic
+    fun y(): k9.b_2<Any?> = k9.b_2()
+
+    /** build of a list builder: the list */
+    @JvmStatic
+    fun s(builder: k9.b_2<Any?>): k9.b_2<Any?> = builder
+
+    /** listOf(element) */
+    @JvmStatic
+    fun <T> S(element: T): List<T> = listOf(element)
 }

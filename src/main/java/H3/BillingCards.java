@@ -21,7 +21,7 @@ public final class BillingCards {
     }
 
     /** One button per offered option; the selected one is marked, a click hands the option to onSelect. */
-    public static void OptionSelector(List options, OptionKind selected, boolean compact, v9.k onSelect, Object colors, long color,
+    public static void OptionSelector(List options, OptionKind selected, boolean compact, kotlin.jvm.functions.Function1 onSelect, Object colors, long color,
                                       h0.m_2 composer, int changed) {
         h0.q_2 c = (h0.q_2) composer;
         c.startNode("OptionSelector");

@@ -8,7 +8,10 @@ import app.billing.config.RemoteConfigManager2;
 import app.billing2.PurchaseManager;
 import app.billing3.BillingContent;
 import app.billing3.BundleLookup;
+import app.billing3.LaunchResetEffect;
 import app.billing3.OptionKind;
+import app.billing3.SupportDevLaunchEffect;
+import app.billing3.ThisDeviceAndAppsEffect;
 import app.ijp.billing_library_appbundle.model.BundleDataRemoteConfig;
 
 import java.util.ArrayList;
@@ -44,6 +47,16 @@ public final class BundleContentKt {
             offered.add(OptionKind.Donations);
             return offered;
         });
+        // The product queries of the options, each writing its products into its own state.
+        h0.W_2 thisDevice = state(c, -1190231001), weekYear = state(c, -1190231002), singleDevice = state(c, -1190231003);
+        h0.W_2 twoDevices = state(c, -1190231004), devPack = state(c, -1190231005), donations = state(c, -1190231006);
+        h0.d_2.f(c, handler, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            Ta.e_2 effectScope = new Ta.e_2(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
+            new ThisDeviceAndAppsEffect(effectScope, handler, Boolean.FALSE, thisDevice, weekYear, null).invoke(effectScope, null);
+            new SupportDevLaunchEffect(effectScope, handler, Boolean.FALSE, singleDevice, Boolean.FALSE, twoDevices, devPack, null).invoke(effectScope, null);
+            new LaunchResetEffect(effectScope, handler, donations, null).invoke(effectScope, null);
+            return i9.q_2.a;
+        });
         boolean hasPurchase = handler != null && !handler.getPurchases().isEmpty();
         subscription.PurchaseHandler settings = new subscription.PurchaseHandler(hasPurchase, true, true);
         if (loading) {
@@ -52,5 +65,17 @@ public final class BundleContentKt {
             new BillingContent(modifier != null ? modifier : t0.n_2.a, compact, (h0.W_2) selection, hasPurchase, settings, config, handler,
                     handler, context, Boolean.TRUE, onDismiss, options).e(VISIBLE, c, 0);
         }
+    }
+
+    /** A remembered state, empty (no products) at first. */
+    private static h0.W_2 state(h0.q_2 c, int key) {
+        c.Q(key);
+        Object state = c.G();
+        if (state == h0.l_2.a) {
+            state = h0.d_2.N(java.util.Collections.emptyMap(), h0.Q_2.f);
+            c.a0(state);
+        }
+        c.p(false);
+        return (h0.W_2) state;
     }
 }

@@ -644,4 +644,10 @@ class PurchaseManager(
             scope.launch { ShowDismissFlow(context.packageName, this@PurchaseManager, ArrayList(productDetails))() }
         }
     }
+
+    /** The billing section's product query: each product found as its id to (price, title), handed to [callback]. */
+    fun requestProducts(skuIds: List<String>, subs: Boolean, callback: (Map<String, Pair<String, String>>) -> Unit) =
+        queryProductDetails(skuIds, subs) { details ->
+            callback(details.associate { it.productId to Pair(it.oneTimePurchaseOfferDetails?.formattedPrice ?: "0", it.title) })
+        }
 }

@@ -36,7 +36,7 @@ public final class AppWkYrEffect extends o9.i_2 implements v9.n_2 {
         if (purchaseManager != null) {
             String[] items = new String[]{"app_wk", "app_yr"};
             // Both ids go in one query so a single result carries both plans.
-            purchaseManager.queryProductDetails(j9.o_2.x0(items), true, new StateSetter(this.resultState, 15));
+            purchaseManager.requestProducts(j9.o_2.x0(items), true, new StateSetter(this.resultState, 15));
         }
 
         return i9.q_2.a;

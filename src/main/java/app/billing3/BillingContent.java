@@ -188,10 +188,10 @@ public final class BillingContent implements v9.o_2 {
             boolean selectionChanged = composerImpl.f(selection);
             Object onSelectRemembered = composerImpl.G();
             if (selectionChanged || onSelectRemembered == empty) {
-                onSelectRemembered = new app.support.SelectionLambda(selection, 13);
+                onSelectRemembered = new app.support.StateSetter(selection, 13);
                 composerImpl.a0(onSelectRemembered);
             }
-            v9.k onSelect = (v9.k) onSelectRemembered;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelectRemembered;
             composerImpl.p(false);
             H3.BillingCards.OptionSelector(options, selectedOption, compact, onSelect, null, 0L, composer, 0);
         }

@@ -39,7 +39,7 @@ public final class DeviceModelsSupportEffect extends o9.i_2 implements v9.n_2 {
             // plain id.
             String id = w9.k.a(this.hasExtra, Boolean.TRUE) ? "support_dev_two_device_models_extra" : "support_dev_two_device_models";
             // A null manager skips the query, so resultState keeps whatever value it already had.
-            purchaseManager.queryProductDetails(C.a_2.S(id), false, new StateSetter(this.resultState, 11));
+            purchaseManager.requestProducts(C.a_2.S(id), false, new StateSetter(this.resultState, 11));
         }
         return i9.q_2.a;
     }

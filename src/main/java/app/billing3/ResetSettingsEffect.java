@@ -38,7 +38,7 @@ public final class ResetSettingsEffect extends o9.i_2 implements v9.n_2 {
         PurchaseManager store = this.store;
         // A null store skips the request, so state is left unchanged.
         if (store != null) {
-            store.requestProducts(PurchaseIds.PRODUCT_IDS, false, new StateSetter(state, 9));
+            store.requestProducts(PurchaseIds.donationProducts, false, new StateSetter(state, 9));
         }
         return i9.q_2.a;
     }

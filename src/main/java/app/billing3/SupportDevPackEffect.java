@@ -37,7 +37,7 @@ public final class SupportDevPackEffect extends o9.i_2 implements v9.n_2 {
         if (purchaseManager != null) {
             // The false flag matches the other one-time product queries here; only the week and
             // year query passes true.
-            purchaseManager.queryProductDetails(PurchaseIds.supportDevPackIds, false, new StateSetter(this.resultState, 12));
+            purchaseManager.requestProducts(PurchaseIds.unlimitedSupportProducts, false, new StateSetter(this.resultState, 12));
         }
         return i9.q_2.a;
     }

@@ -45,7 +45,7 @@ public final class ThisDeviceOnlyEffect extends o9.i_2 implements v9.n_2 {
         StateSetter setter = new StateSetter(this.resultState, 14);
         PurchaseManager manager = this.billingManager;
         // Unlike the sibling effects there is no null check, so a null billingManager throws here.
-        manager.queryProductDetails(names, false, setter);
+        manager.requestProducts(names, false, setter);
         return i9.q_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.billing3.BillingEvent;
+import app.billing3.OptionKind;
 import measure.Units;
 import layout.Cords;
 import runtime.MutableStateValue;
@@ -100,7 +100,7 @@ public final class StateSetter implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 13: {
-				BillingEvent billingEvent = (BillingEvent) value;
+				OptionKind billingEvent = (OptionKind) value;
 				Intrinsics.checkNotNullParameter(billingEvent, "it");
 				this.state.setValue(billingEvent);
 				return Unit.INSTANCE;

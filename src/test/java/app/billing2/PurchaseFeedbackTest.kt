@@ -1,7 +1,6 @@
 package app.billing2
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import org.junit.Assert.assertEquals
@@ -10,10 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import testing.purchaseManager
 import testing.settle
-import you.`in`.spark.energy.EBApplication
 import you.`in`.spark.energy.R
 
 /** A product query's answer: billing unavailable shows the warning toast; not connected (as here) shows none. */
@@ -22,8 +20,7 @@ class PurchaseFeedbackTest {
     @Test
     fun billingUnavailableShowsTheWarningToast() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val app = RuntimeEnvironment.getApplication() as EBApplication
-        val manager = PurchaseManager(activity, app.billingManager, activity.lifecycleScope, NoEmail, NoLoading)
+        val manager = purchaseManager(activity)
         val answer = PurchaseManager::class.java.getDeclaredMethod("launchDismissFlow", BillingResult::class.java).apply { isAccessible = true }
 
         answer.invoke(manager, BillingResult.newBuilder().setResponseCode(BillingResponseCode.SERVICE_DISCONNECTED).build())
@@ -33,19 +30,5 @@ class PurchaseFeedbackTest {
         answer.invoke(manager, BillingResult.newBuilder().setResponseCode(BillingResponseCode.BILLING_UNAVAILABLE).build())
         settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.billing_unavailable), ShadowToast.getTextOfLatestToast())
-    }
-
-    private object NoEmail : EmailSource {
-        override suspend fun updateEmail(canRemove: Boolean) = ""
-        override suspend fun getEmail(): String? = null
-    }
-
-    private object NoLoading : LoadingManager {
-        override fun setMessage(message: String) {}
-        override fun show() {}
-        override fun hide() {}
-        override fun dismiss() {}
-        override fun showStatus(title: String, message: String) {}
-        override fun showError(message: String) {}
     }
 }
