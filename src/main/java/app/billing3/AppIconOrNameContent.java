@@ -31,7 +31,7 @@ public final class AppIconOrNameContent implements v9.n_2 {
                     } else if (!hidden) {
                         AppInfoRC app = this.app;
                         K0.c_2.b(app.getAppIcon(), androidx.compose.foundation.layout.c_2.j(t0.n_2.a, 56), null,
-                                p0.f_2.b(365143605, new AppIconLambda(app, 2), composer), composer, 3120);
+                                p0.f_2.b(365143605, new t3.z0_2(app, 2), composer), composer, 3120);
                     }
                     return i9.q_2.a;
                 }

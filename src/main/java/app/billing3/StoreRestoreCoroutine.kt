@@ -1,12 +1,12 @@
 package app.billing3
 
-import app.billing2.BillingManager
+import app.billing2.PurchaseManager as BillingManager
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun refreshStore(store: BillingManager?) {
     // A null store makes this a no-op.
-    store?.refresh("", false)
+    store?.restorePurchase("", false)
 }
 
 /** [refreshStore] in the form the Java callers launch it. */

@@ -1,8 +1,8 @@
 package app.billing3
 
-import app.billing2.BillingManager
+import app.billing2.PurchaseManager as BillingManager
 
 internal suspend fun syncStore(store: BillingManager?) {
     // A null store makes this a no-op.
-    store?.refresh("", false)
+    store?.restorePurchase("", false)
 }

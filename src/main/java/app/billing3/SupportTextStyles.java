@@ -6,7 +6,7 @@ import e0.B3;
 /**
  * Style set whose text styles come from the current theme with weight and alignment overrides.
  */
-public final class SupportTextStyles extends StyleSet {
+public final class SupportTextStyles extends ButtonStyle {
     public static final SupportTextStyles defaultStyles;
 
     static {

@@ -1,7 +1,7 @@
 package app.ijp.billing_library_appbundle.model
 
 import androidx.annotation.Keep
-import time.TimeValue
+import com.google.firebase.Timestamp as TimeValue
 
 /**
  * Keeps the property name sku_id, so name-based mapping still matches it; nullable defaults allow

@@ -1,7 +1,7 @@
 package app.ijp.billing_library_appbundle.model
 
 import androidx.annotation.Keep
-import time.TimeValue
+import com.google.firebase.Timestamp as TimeValue
 
 /**
  * Names the id skuId, unlike sku_id in Subscription, so the same mapping will not match both
