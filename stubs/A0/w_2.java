@@ -7,7 +7,15 @@ public final class w_2 {
     /** Unspecified */
     public static final long h = 16L;
 
+    /** The boxed colour (Color as a value object), its packed value. */
+    public final long value;
+
     private w_2() {
+        this.value = 0;
+    }
+
+    public w_2(long value) {
+        this.value = value;
     }
 
     /** Color(argb) as Compose packs it: the ARGB int in the upper 32 bits. */

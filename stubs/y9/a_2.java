@@ -17,4 +17,9 @@ public final class a_2 {
         Flow flow = CoroutinesRoom.createFlow(database, false, tableNames, callable);
         return flow::collect;
     }
+
+    /** compareValues: nulls first */
+    public static int m(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -1,8 +1,6 @@
 package app.billing2;
 
-import app.billing.BillingTag;
-import graphics.ArgbColor;
-import graphics.ArgbColors;
+import app.billing.ModelTag;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -10,11 +8,11 @@ import java.util.List;
 /**
  * Billing tag with the name Donations and two colours built from long values.
  */
-public final class DonationTag extends BillingTag {
+public final class DonationTag extends ModelTag {
     public static final DonationTag donation = new DonationTag("Donations",
-            CollectionsKt.listOf(new ArgbColor[]{
-                    new ArgbColor(ArgbColors.fromLong(4294914867L)),
-                    new ArgbColor(ArgbColors.fromLong(4294927957L))
+            CollectionsKt.listOf(new A0.w_2[]{
+                    new A0.w_2(A0.M_2.d(4294914867L)),
+                    new A0.w_2(A0.M_2.d(4294927957L))
     }));
 
 

@@ -1,6 +1,7 @@
 package app.billing2;
 
-import java.util.ArrayList;
+import com.android.billingclient.api.ProductDetails;
+
 import java.util.Comparator;
 import java.util.List;
 
@@ -18,35 +19,35 @@ public final class ModelComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                List subscriptionOffers = ((W3.k) obj).i;
+                List subscriptionOffers = ((ProductDetails) obj).getSubscriptionOfferDetails();
                 Long otherPrice = null;
-                W3.j_2 offer;
-                I.R0_2 pricingPhases;
-                ArrayList pricingPhaseList;
-                W3.i_2 pricingPhase;
+                ProductDetails.SubscriptionOfferDetails offer;
+                ProductDetails.PricingPhases pricingPhases;
+                List pricingPhaseList;
+                ProductDetails.PricingPhase pricingPhase;
                 Long price;
                 // Only index 0 is read at each level. A null list or null element gives a null
                 // price, but an empty list throws instead.
-                if (subscriptionOffers != null && (offer = (W3.j_2) subscriptionOffers.get(0)) != null
-                        && (pricingPhases = offer.b) != null && (pricingPhaseList = pricingPhases.a) != null
-                        && (pricingPhase = (W3.i_2) pricingPhaseList.get(0)) != null) {
-                    price = pricingPhase.b;
+                if (subscriptionOffers != null && (offer = (ProductDetails.SubscriptionOfferDetails) subscriptionOffers.get(0)) != null
+                        && (pricingPhases = offer.getPricingPhases()) != null && (pricingPhaseList = pricingPhases.getPricingPhaseList()) != null
+                        && (pricingPhase = (ProductDetails.PricingPhase) pricingPhaseList.get(0)) != null) {
+                    price = pricingPhase.getPriceAmountMicros();
                 } else {
                     price = null;
                 }
                 // The second product follows the same path, leaving otherPrice null if any step is
                 // null.
-                List otherOffers = ((W3.k) obj2).i;
+                List otherOffers = ((ProductDetails) obj2).getSubscriptionOfferDetails();
                 if (otherOffers != null) {
-                    W3.j_2 otherOffer = (W3.j_2) otherOffers.get(0);
+                    ProductDetails.SubscriptionOfferDetails otherOffer = (ProductDetails.SubscriptionOfferDetails) otherOffers.get(0);
                     if (otherOffer != null) {
-                        I.R0_2 otherPricingPhases = otherOffer.b;
+                        ProductDetails.PricingPhases otherPricingPhases = otherOffer.getPricingPhases();
                         if (otherPricingPhases != null) {
-                            ArrayList otherPricingPhaseList = otherPricingPhases.a;
+                            List otherPricingPhaseList = otherPricingPhases.getPricingPhaseList();
                             if (otherPricingPhaseList != null) {
-                                W3.i_2 otherPricingPhase = (W3.i_2) otherPricingPhaseList.get(0);
+                                ProductDetails.PricingPhase otherPricingPhase = (ProductDetails.PricingPhase) otherPricingPhaseList.get(0);
                                 if (otherPricingPhase != null) {
-                                    otherPrice = otherPricingPhase.b;
+                                    otherPrice = otherPricingPhase.getPriceAmountMicros();
                                 }
                             }
                         }
@@ -56,12 +57,12 @@ public final class ModelComparator implements Comparator {
                 return y9.a_2.m(price, otherPrice);
             }
             default: {
-                W3.h_2 oneTimePurchaseOfferDetails = ((W3.k) obj).a();
+                ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = ((ProductDetails) obj).getOneTimePurchaseOfferDetails();
                 // A product without one-time offer details is compared with a null price.
-                Long price = oneTimePurchaseOfferDetails != null ? Long.valueOf(oneTimePurchaseOfferDetails.b) : null;
-                W3.h_2 oneTimePurchaseOfferDetails2 = ((W3.k) obj2).a();
+                Long price = oneTimePurchaseOfferDetails != null ? Long.valueOf(oneTimePurchaseOfferDetails.getPriceAmountMicros()) : null;
+                ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails2 = ((ProductDetails) obj2).getOneTimePurchaseOfferDetails();
                 return y9.a_2.m(price,
-                        oneTimePurchaseOfferDetails2 != null ? Long.valueOf(oneTimePurchaseOfferDetails2.b) : null);
+                        oneTimePurchaseOfferDetails2 != null ? Long.valueOf(oneTimePurchaseOfferDetails2.getPriceAmountMicros()) : null);
             }
         }
     }
