@@ -3,7 +3,16 @@ package app.billing3
 import android.os.Build
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import app.billing.config.RemoteConfigManager2
 import app.billing2.BillingStateHolder
+import app.ijp.billing_library_appbundle.model.AppInfoRC
+import app.ijp.billing_library_appbundle.model.BundleDataRemoteConfig
+import app.ijp.billing_library_appbundle.model.BundleRC
+import app.ijp.billing_library_appbundle.model.InAppRC
+import app.ijp.billing_library_appbundle.model.Products
+import app.ijp.billing_library_appbundle.model.PurchaseRC
+import app.ijp.billing_library_appbundle.model.SubscriptionRC
+import app.ijp.billing_library_appbundle.model.SupportingText
 import app.billing2.PurchaseIds
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 import testing.closeDatabases
 import testing.settle
 import you.`in`.spark.energy.EBSettings
@@ -26,24 +36,32 @@ class BillingSheetTest {
 
     @After
     fun close() {
+        ReflectionHelpers.setStaticField(RemoteConfigManager2::class.java, "cachedConfig", null)
         activity.destroy()
         BillingStateHolder.instance.updateStatus(-1, emptyList<Any>())
         closeDatabases()
     }
 
-    @Test
-    fun theSheetOffersThisAppAndDonationsAndEndsAPurchaseUnpaid() {
+    /** The settings screen, once the licence snackbar's BUY has opened the purchase dialog (the bundle sheet). */
+    private fun openSheet(config: BundleDataRemoteConfig? = null): Pair<EBSettings, () -> S0.Node> {
         val settings = activity.setup().get()
         val screen = { (settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition!!.root }
         settle { screen().find("Thickness") != null }
+        // The config as the remote config would have brought it.
+        ReflectionHelpers.setStaticField(RemoteConfigManager2::class.java, "cachedConfig", config)
         settings.billingState.updateStatus(1, listOf("support_dev", "support_dev"))
         settle { screen().find(settings.getString(R.string.no_license_found, "support_dev", Build.DEVICE)) != null }
         screen().find("BUY")!!.click()
         settle { screen().find("Close") != null }
+        return settings to { screen().all("BottomSheet")[0] }
+    }
 
+    @Test
+    fun theSheetOffersThisAppAndDonationsAndEndsAPurchaseUnpaid() {
+        val (settings, sheet) = openSheet()
+        val screen = { (settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition!!.root }
         // No config here: the sheet's title falls back, no bundle is offered, and the option moves from the bundle
         // to this app only; its product list is empty, as nothing came from Play.
-        val sheet = { screen().all("BottomSheet")[0] }
         assertNotNull(sheet().find("Support Dev Pack"))
         settle { sheet().find("• ThisAppOnly") != null }
         assertNull(sheet().find("AppBundle"))
@@ -59,5 +77,25 @@ class BillingSheetTest {
 
         sheet().find("Close")!!.click()
         settle { screen().all("BottomSheet").isEmpty() }
+    }
+
+    @Test
+    fun aBundleForThisAppIsOfferedFirstAndItsPlanIsBoughtAsASubscription() {
+        val plan = { sku: String -> PurchaseRC(sku) }
+        val app = AppInfoRC("Other app", "https://example.invalid/icon.png", "other.app", emptyMap(), 21)
+        val bundle = BundleRC("bundle", "All apps", SupportingText(mapOf("default" to listOf("Every app, one plan")), emptyMap()),
+            null, listOf(app), emptyList(), listOf("you.in.spark.energy"),
+            Products(InAppRC(plan("bundle_device"), plan("bundle_device_extra"), plan("bundle_unlimited")),
+                SubscriptionRC(plan("bundle_month"), plan("bundle_year"))))
+        val (settings, sheet) = openSheet(BundleDataRemoteConfig(true, emptyMap(), mapOf("default" to "The bundle"), emptyMap(), listOf(bundle), "1"))
+
+        assertNotNull(sheet().find("The bundle"))
+        assertNotNull(sheet().find("• AppBundle"))
+        val card = sheet().find("All apps")!!.parent
+        assertNotNull(card.find("Every app, one plan"))
+        card.find("bundle_year")!!.click()
+        // The subscription is asked of Play, which is not there: it ends unpaid.
+        settle { settings.purchaseManager!!.isRestoreCooldownActive() }
+        assertTrue(settings.purchaseManager!!.purchases.isEmpty())
     }
 }
