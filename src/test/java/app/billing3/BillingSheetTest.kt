@@ -87,7 +87,8 @@ class BillingSheetTest {
             null, listOf(app), emptyList(), listOf("you.in.spark.energy"),
             Products(InAppRC(plan("bundle_device"), plan("bundle_device_extra"), plan("bundle_unlimited")),
                 SubscriptionRC(plan("bundle_month"), plan("bundle_year"))))
-        val (settings, sheet) = openSheet(BundleDataRemoteConfig(true, emptyMap(), mapOf("default" to "The bundle"), emptyMap(), listOf(bundle), "1"))
+        val inAppOnly = mapOf("you.in.spark.energy" to true)
+        val (settings, sheet) = openSheet(BundleDataRemoteConfig(true, emptyMap(), mapOf("default" to "The bundle"), inAppOnly, listOf(bundle), "1"))
 
         assertNotNull(sheet().find("The bundle"))
         assertNotNull(sheet().find("• AppBundle"))
@@ -97,5 +98,10 @@ class BillingSheetTest {
         // The subscription is asked of Play, which is not there: it ends unpaid.
         settle { settings.purchaseManager!!.isRestoreCooldownActive() }
         assertTrue(settings.purchaseManager!!.purchases.isEmpty())
+
+        // This app sells in-app only (showIAPOnly): this app's option shows the support purchases, none owned.
+        sheet().find("ThisAppOnly")!!.click()
+        settle { sheet().find("support_dev_two_device_models") != null }
+        assertNotNull(sheet().find("support_dev_single_device_model"))
     }
 }
