@@ -41,7 +41,7 @@ public final class UnlockLaunchCallback extends KeyguardManager.KeyguardDismissC
       PurchaseCallback callback = this.callback;
       // Runs on the IO dispatcher in the owner's scope, so cancelling that scope cancels the job.
       // A cancelled or failed dismissal launches nothing.
-      BuildersKt.launch(owner0.getScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+      BuildersKt.launch(owner0.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
             new UnlockLaunchCoroutine(owner0, callback, activity, null));
 
       return;
