@@ -50,7 +50,9 @@ public final class BundleContentKt {
         // The product queries of the options, each writing its products into its own state.
         h0.W_2 thisDevice = state(c, -1190231001), weekYear = state(c, -1190231002), singleDevice = state(c, -1190231003);
         h0.W_2 twoDevices = state(c, -1190231004), devPack = state(c, -1190231005), donations = state(c, -1190231006);
+        // They ask the purchase manager; with none (the e-mail licence path) nothing is asked.
         h0.d_2.f(c, handler, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (handler == null) return i9.q_2.a;
             Ta.e_2 effectScope = new Ta.e_2(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
             new ThisDeviceAndAppsEffect(effectScope, handler, Boolean.FALSE, thisDevice, weekYear, null).invoke(effectScope, null);
             new SupportDevLaunchEffect(effectScope, handler, Boolean.FALSE, singleDevice, Boolean.FALSE, twoDevices, devPack, null).invoke(effectScope, null);
@@ -58,11 +60,17 @@ public final class BundleContentKt {
             return i9.q_2.a;
         });
         boolean hasPurchase = handler != null && !handler.getPurchases().isEmpty();
-        subscription.PurchaseHandler settings = new subscription.PurchaseHandler(hasPurchase, true, true);
+        c.Q(-1190232614);
+        Object settings = c.G();
+        if (c.g(hasPurchase) || settings == h0.l_2.a) {
+            settings = new subscription.PurchaseHandler(hasPurchase, true, true);
+            c.a0(settings);
+        }
+        c.p(false);
         if (loading) {
             e0.L1_2.a(t0.n_2.a, 0L, 0.0F, 0L, 0, c, 0, 30);
         } else {
-            new BillingContent(modifier != null ? modifier : t0.n_2.a, compact, (h0.W_2) selection, hasPurchase, settings, config, handler,
+            new BillingContent(modifier != null ? modifier : t0.n_2.a, compact, (h0.W_2) selection, hasPurchase, (subscription.PurchaseHandler) settings, config, handler,
                     handler, context, Boolean.TRUE, onDismiss, options).e(VISIBLE, c, 0);
         }
     }
