@@ -78,6 +78,7 @@ public final class BillingCards {
 
     private static void product(PurchaseManager actions, String sku, boolean enabled, boolean subscription, h0.m_2 composer) {
         e0.G0_2.p(() -> {
+            if (actions == null) return i9.q_2.a;
             if (subscription) actions.purchaseSubscription(sku);
             else actions.purchaseInApp(sku);
             return i9.q_2.a;
