@@ -36,8 +36,8 @@ public final class BillingCards {
     public static void SupportCard(t0.q_2 modifier, boolean ownsSingleDevice, boolean ownsTwoDevices, PurchaseManager state,
                                    PurchaseManager actions, String supportingText, boolean compact, h0.m_2 composer, int changed) {
         card(modifier, supportingText, composer, () -> {
-            product(actions, "support_dev_single_device_model", !ownsSingleDevice, false, composer);
-            product(actions, "support_dev_two_device_models", !ownsTwoDevices, false, composer);
+            product(actions, "support_dev_single_device_model", !ownsSingleDevice, composer);
+            product(actions, "support_dev_two_device_models", !ownsTwoDevices, composer);
         });
     }
 
@@ -45,7 +45,7 @@ public final class BillingCards {
     public static void PlanCard(t0.q_2 modifier, PurchaseManager state, PurchaseManager actions, ButtonStyle style, String supportingText,
                                 boolean compact, h0.m_2 composer, int changed) {
         card(modifier, supportingText, composer, () -> {
-            for (Object sku : PurchaseIds.donationProducts) product(actions, (String) sku, true, false, composer);
+            for (Object sku : PurchaseIds.donationProducts) product(actions, (String) sku, true, composer);
         });
     }
 
@@ -76,11 +76,10 @@ public final class BillingCards {
         }, composer, 0, 0);
     }
 
-    private static void product(PurchaseManager actions, String sku, boolean enabled, boolean subscription, h0.m_2 composer) {
+    /** A one-time product's button, which buys it. */
+    private static void product(PurchaseManager actions, String sku, boolean enabled, h0.m_2 composer) {
         e0.G0_2.p(() -> {
-            if (actions == null) return i9.q_2.a;
-            if (subscription) actions.purchaseSubscription(sku);
-            else actions.purchaseInApp(sku);
+            if (actions != null) actions.purchaseInApp(sku);
             return i9.q_2.a;
         }, t0.n_2.a, enabled, null, null, null, null, null, null, sku, composer, 0, 0);
     }
