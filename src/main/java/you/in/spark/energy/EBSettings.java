@@ -103,7 +103,7 @@ public class EBSettings extends AppCompatActivity implements EmailSource, Loadin
   public final Ra.i0_2 displayInfo = new Ra.i0_2(null);
   /** The day type the home screen is shown for, provided under DeviceInfo.dayTypeKey; null (none) until set. */
   public final Ra.P_2 dayTypeFlow = new Ra.P_2(StateFlowKt.MutableStateFlow(null));
-  /** The package name and the night mode the home screen reads; nothing sets them yet. */
+  /** The package name and the night mode the home screen reads; onCreate sets them. */
   public final Ra.i0_2 packageNameFlow = new Ra.i0_2(null);
   public final Ra.i0_2 nightModeFlow = new Ra.i0_2(Boolean.FALSE);
   /** The native ad the home screen shows (SettingsCallback kind 1 keeps it once loaded); null: none (ads never load here). */
@@ -113,11 +113,21 @@ public class EBSettings extends AppCompatActivity implements EmailSource, Loadin
   /** Whether the licence goes by e-mail (remote config's old billing) rather than by Play purchases. */
   public boolean useEmailLicense;
   public Job tickerJob;
-  /** What the support destination lists (its items and links) and what a click on an item or a link is handed to; nothing sets them yet. */
-  public final List<String> supportItems = new java.util.ArrayList<>();
-  private final List<String> supportLinks = new java.util.ArrayList<>();
-  public v9.k supportHandler;
-  public v9.k supportListener;
+  /**
+   * What the support destination lists and what a click is handed to: the support products, bought through the
+   * purchase manager, and the addresses that PromoActions opens (the store's web page, the group, the subscriptions).
+   */
+  public final List<String> supportItems = new java.util.ArrayList<>(app.billing2.PurchaseIds.supportProducts);
+  private final List<String> supportLinks = new java.util.ArrayList<>(List.of("https://links.example/app-page",
+      "https://chat.example/app-group", "https://play.google.com/store/account/subscriptions"));
+  public v9.k supportHandler = product -> {
+    if (this.purchaseManager != null) this.purchaseManager.purchaseInApp((String) product);
+    return kotlin.Unit.INSTANCE;
+  };
+  public v9.k supportListener = link -> {
+    app.billing2.DeviceInfo.openUri(this, android.net.Uri.parse((String) link));
+    return kotlin.Unit.INSTANCE;
+  };
   private final n3.g_2 sharedState = new n3.g_2();
   /** What the share destination shows and the manager it hands on to; nothing sets them yet. */
   public E2.b_2 shareData;
@@ -227,6 +237,9 @@ public class EBSettings extends AppCompatActivity implements EmailSource, Loadin
     super.onCreate(savedInstanceState);
     firebaseAnalytics = FirebaseAnalytics.getInstance(this);
     billingViewModel = ((EBApplication) getApplication()).billingManager;
+    packageNameFlow.setValue(getPackageName());
+    int nightMode = getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+    nightModeFlow.setValue(nightMode == android.content.res.Configuration.UI_MODE_NIGHT_YES);
     Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object> start =
         (scope, continuation) -> new SettingsStateInitializer(this).run(scope, continuation);
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, start);
