@@ -1,5 +1,6 @@
 package you.`in`.spark.energy.utils
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -7,6 +8,7 @@ import app.energy.settings.AppComponent
 import app.energy.settings.DatabaseProvider
 import app.energy.settings.IndexedSyncLambda
 import app.energy.settings.SettingsViewModel
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -83,5 +85,28 @@ class PRActivityTest {
         val settings = next(activity)
         assertEquals(EBSettings::class.java.name, settings.component!!.className)
         assertTrue(settings.getBooleanExtra("probrrtrinkli", false))
+    }
+
+    @Test
+    fun aLoadedAdIsShownOnlyBeforeTheActivationTimeAndKeepsThePromptOpenPastTheSheet() {
+        val (activity, sheet) = prompt()
+        var shown = 0
+        app.billingHelper = object : m5.c_2() {
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback) {}
+            override fun show(activity: Activity, listener: R4.r_2) {
+                shown++
+            }
+        }
+        app.lastActivationTime = System.currentTimeMillis() - 1
+        sheet.findViewById<View>(R.id.materialButton8)!!.performClick()
+        assertEquals(0, shown)
+        assertEquals("No rewarded Ad available, try later!", ShadowToast.getTextOfLatestToast())
+
+        app.lastActivationTime = System.currentTimeMillis() + 60000
+        sheet.findViewById<View>(R.id.materialButton8)!!.performClick()
+        assertEquals(1, shown)
+        sheet.dismiss()
+        ShadowLooper.idleMainLooper()
+        assertFalse(activity.isFinishing)
     }
 }
