@@ -1,7 +1,7 @@
 package e0;
 
 /** Stand-in: material3's Typography under its obfuscated name; each field is one text style. */
-public final class A3_2 {
+public final class A3_2 extends material.Typography {
     public final b1.I_2 e = new b1.I_2();
     public final b1.I_2 h = new b1.I_2();
     public final b1.I_2 i = new b1.I_2();

@@ -3,7 +3,7 @@ package h0;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in: Compose's CompositionLocal under its obfuscated name; read with {@code q_2.k}. */
-public class Q0_2 {
+public class Q0_2 extends runtime.ProvidableCompositionLocal {
     private final Function0 defaultValue;
 
     public Q0_2(Function0 defaultValue) {

@@ -11,7 +11,7 @@ import java.util.Objects;
  * a state write recomposes the whole {@link Composition} on the main looper.
  * {@code O} is inserting, {@code P} the compound key hash.
  */
-public class q_2 implements m_2 {
+public class q_2 extends runtime.ComposerImpl implements m_2 {
     static final int NODE_KEY = 125;
 
     public boolean O;
@@ -40,6 +40,8 @@ public class q_2 implements m_2 {
         frame.nodeOwner = frame;
         O = false;
         P = 0;
+        inserting = O;
+        compoundKeyHash = P;
         q_2 outer = CURRENT.get();
         CURRENT.set(this);
         try {
@@ -77,6 +79,8 @@ public class q_2 implements m_2 {
         frame = next;
         O = next.inserting;
         P = next.hash;
+        inserting = O;
+        compoundKeyHash = P;
     }
 
     private void end(Frame done) {
@@ -141,6 +145,8 @@ public class q_2 implements m_2 {
         frame = stack.remove(stack.size() - 1);
         O = frame.inserting;
         P = frame.hash;
+        inserting = O;
+        compoundKeyHash = P;
     }
 
     /** startReusableNode */

@@ -30,7 +30,7 @@ public final class n_2 {
     }
 
     /** toMutableList */
-    public static List A1(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
+    public static java.util.ArrayList A1(Collection collection) {
+        return new java.util.ArrayList(collection);
     }
 }

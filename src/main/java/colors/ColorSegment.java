@@ -1,10 +1,10 @@
 package colors;
 
-/** A drawn part of the bar: a colour between two levels. */
+/** A drawn part of the bar: a colour between two levels (the colour editor moves its bounds and recolours it). */
 public class ColorSegment {
-    public final int start;
-    public final int end;
-    public final int color;
+    public int start;
+    public int end;
+    public int color;
 
     public ColorSegment(int start, int end, int color) {
         this.start = start;

@@ -53,4 +53,7 @@ public final class BillingComposables {
         };
         Material3Kt.AlertDialog(dismiss, cancel, Modifier.Companion, null, products);
     }
+
+    /** The base colour of the dynamic colours before one is picked. */
+    public static final int defaultBaseColor = 0xFF4CAF50;
 }

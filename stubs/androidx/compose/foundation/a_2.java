@@ -8,4 +8,9 @@ public final class a_2 {
     public static t0.q_2 f(t0.q_2 modifier, boolean enabled, String onClickLabel, v9.a_2 onClick, int defaults) {
         return enabled ? t0.Mods.with(modifier, onClick) : modifier;
     }
+
+    /** background(color, shape) */
+    public static t0.q_2 b(t0.q_2 modifier, long color, Object shape) {
+        return t0.Mods.with(modifier, "background");
+    }
 }

@@ -3,7 +3,7 @@ package app.colorpicker;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.datastore.preferences.protobuf.T_2;
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentManager;
 import app.ads.ui.GradientCallbackLambda;
 import app.common.SharedUtils;
 import app.overlay.CallbackAdapter;
@@ -50,7 +50,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 
 public final class ColorPickerContent2 implements Function2 {
-  public ColorPickerContent2(ColorPreferenceUIState config, boolean showPanel, List availableColors, Function1 onColorSelected, Function1 onToggle, boolean showToggle, L_2 imageHandler, Function1 onImageClick, Function2 onPreviewChange, Function1 onCancel, Function1 onConfirm, Function0 onCheckToggle, Function2 onAddColor, Function1 onColorChanged) {
+  public ColorPickerContent2(ColorPreferenceUIState config, boolean showPanel, List availableColors, Function1 onColorSelected, Function1 onToggle, boolean showToggle, FragmentManager imageHandler, Function1 onImageClick, Function2 onPreviewChange, Function1 onCancel, Function1 onConfirm, Function0 onCheckToggle, Function2 onAddColor, Function1 onColorChanged) {
     this.config = config;
     this.showPanel = showPanel;
     this.availableColors = availableColors;
@@ -143,7 +143,7 @@ public final class ColorPickerContent2 implements Function2 {
       }
       ComposeRuntime.setNode(composerImpl, unaryPlus, ComposeNodeSetters.SET_MODIFIER);
       composerImpl.startReplaceGroup(326501381);
-      int selectedId = localTextButtonState.selectedId;
+      int selectedId = localTextButtonState.colorStyle;
       if (showPanel) {
         Modifier unaryPlus2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
             16, 0.0F, 2);
@@ -211,7 +211,7 @@ public final class ColorPickerContent2 implements Function2 {
       NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
       ComposeRuntime.setNode(composerImpl, panelModifier, setModifier);
       composerImpl.startReplaceGroup(-209084748);
-      L_2 fragmentManager = imageHandler;
+      FragmentManager fragmentManager = imageHandler;
       if (showToggle) {
         Modifier modifier2 = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.p(modifier),
             1.0F);
@@ -228,15 +228,15 @@ public final class ColorPickerContent2 implements Function2 {
         boolean configChanged2 = composerImpl.h(localTextButtonState);
         Object rememberedValue = composerImpl.rememberedValue();
         if (configChanged2 || rememberedValue == empty) {
-          rememberedValue = new ErrorIssue(localTextButtonState, 1);
+          rememberedValue = new StateGetter(localTextButtonState, 1);
           composerImpl.updateRememberedValue(rememberedValue);
         }
         Function0 onDismiss = (Function0) rememberedValue;
         composerImpl.end(false);
-        int selectedValue = localTextButtonState.selectedValue;
+        int selectedValue = localTextButtonState.solidColor;
         boolean isDynamic = localTextButtonState.isDynamic;
-        com.bumptech.glide.c_2.n(fragmentManager, modifier2, localTextButtonState.selectedId, localTextButtonState.colors,
-            localTextButtonState.palette, selectedValue, onPhotoDeleted3, onDismiss, isDynamic, composerImpl, 48);
+        com.bumptech.glide.c_2.n(fragmentManager, modifier2, localTextButtonState.colorStyle, localTextButtonState.segmentList,
+            localTextButtonState.gradientList, selectedValue, onPhotoDeleted3, onDismiss, isDynamic, composerImpl, 48);
       }
       composerImpl.end(false);
       Modifier unaryPlus4 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
@@ -267,7 +267,7 @@ public final class ColorPickerContent2 implements Function2 {
         boolean configChanged3 = composerImpl.h(localTextButtonState);
         Object rememberedValue3 = composerImpl.rememberedValue();
         if (configChanged3 || rememberedValue3 == empty) {
-          rememberedValue3 = new ErrorIssue(localTextButtonState, 0);
+          rememberedValue3 = new StateGetter(localTextButtonState, 0);
           composerImpl.updateRememberedValue(rememberedValue3);
         }
         Function0 onDismiss2 = (Function0) rememberedValue3;
@@ -277,7 +277,7 @@ public final class ColorPickerContent2 implements Function2 {
         boolean pairChanged = checkToggleChanged | composerImpl.f(onAddColor);
         Object rememberedValue5 = composerImpl.rememberedValue();
         if (pairChanged || rememberedValue5 == empty) {
-          rememberedValue5 = new FunctionPairLambda(onCheckToggle, onAddColor);
+          rememberedValue5 = new SegmentUpdateLambda(onCheckToggle, onAddColor);
           composerImpl.updateRememberedValue(rememberedValue5);
         }
         Function2 colorPickerInWheel = (Function2) rememberedValue5;
@@ -286,7 +286,7 @@ public final class ColorPickerContent2 implements Function2 {
         boolean contextChanged = composerImpl.f(onCheckToggle) | composerImpl.h(context) | composerImpl.f(onAddColor);
         Object rememberedValue6 = composerImpl.rememberedValue();
         if (contextChanged || rememberedValue6 == empty) {
-          rememberedValue6 = new ContextLambda(onCheckToggle, context, onAddColor);
+          rememberedValue6 = new GradientUpdateLambda(onCheckToggle, context, onAddColor);
           composerImpl.updateRememberedValue(rememberedValue6);
         }
         Function3 contextCallback = (Function3) rememberedValue6;
@@ -296,18 +296,18 @@ public final class ColorPickerContent2 implements Function2 {
         boolean hashLambdaChanged = hashChanged | composerImpl.f(onColorChanged);
         Object rememberedValue7 = composerImpl.rememberedValue();
         if (hashLambdaChanged || rememberedValue7 == empty) {
-          rememberedValue7 = new HashLambda(onCheckToggle, hashCode, onColorChanged, isDynamicState);
+          rememberedValue7 = new DragHandler(onCheckToggle, hashCode, onColorChanged, isDynamicState);
           composerImpl.updateRememberedValue(rememberedValue7);
         }
         Function3 hashCallback = (Function3) rememberedValue7;
         Object rememberedValue4 = T_2.e(composerImpl, false, 1046893260);
         if (rememberedValue4 == empty) {
-          rememberedValue4 = new CaseMismatchKeysIssue(currentTabState, selectedColor, currentColorIndex);
+          rememberedValue4 = new ColorStateSetter(currentTabState, selectedColor, currentColorIndex);
           composerImpl.updateRememberedValue(rememberedValue4);
         }
         Function2 capturedFlags = (Function2) rememberedValue4;
         composerImpl.end(false);
-        com.bumptech.glide.d_2.g(null, localTextButtonState.colors, fragmentManager, onDismiss2, colorPickerInWheel,
+        com.bumptech.glide.d_2.g(null, localTextButtonState.segmentList, fragmentManager, onDismiss2, colorPickerInWheel,
             contextCallback, hashCallback, capturedFlags, localTextButtonState.isDynamic, composerImpl, 12582912);
         composerImpl.end(false);
       } else {
@@ -316,7 +316,7 @@ public final class ColorPickerContent2 implements Function2 {
         boolean configChanged4 = composerImpl.h(localTextButtonState);
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (configChanged4 || rememberedValue2 == empty) {
-          rememberedValue2 = new ErrorIssue(localTextButtonState, 2);
+          rememberedValue2 = new StateGetter(localTextButtonState, 2);
           composerImpl.updateRememberedValue(rememberedValue2);
         }
         Function0 onReset = (Function0) rememberedValue2;
@@ -348,7 +348,7 @@ public final class ColorPickerContent2 implements Function2 {
         }
         Function1 confirmCallback = (Function1) rememberedValue10;
         composerImpl.end(false);
-        android.support.v4.media.session.b_2.d(fragmentManager, null, localTextButtonState.palette, onReset, previewCallback,
+        android.support.v4.media.session.b_2.d(fragmentManager, null, localTextButtonState.gradientList, onReset, previewCallback,
             cancelCallback, confirmCallback, localTextButtonState.isDynamic, composerImpl, 0);
         composerImpl.end(false);
       }
@@ -356,16 +356,16 @@ public final class ColorPickerContent2 implements Function2 {
       composerImpl.end(true);
       composerImpl.end(true);
       if ((Boolean) currentTabState.getValue()) {
-        ArrayList menuItemsState = CollectionUtils.toArrayList(localTextButtonState.colors);
+        ArrayList menuItemsState = CollectionUtils.toArrayList(localTextButtonState.segmentList);
         int colorEnd = ((Number) currentColorIndex.getValue()).intValue();
         int defaultColor = colorEnd != 0
-            ? colorEnd != 1 ? ((ColorRange) menuItemsState.get(((Number) selectedColor.getValue()).intValue())).startColor
-            : ((ColorRange) menuItemsState.get(((Number) selectedColor.getValue()).intValue())).endColor
-            : ((ColorRange) menuItemsState.get(((Number) selectedColor.getValue()).intValue())).startColor;
+            ? colorEnd != 1 ? ((ColorRange) menuItemsState.get(((Number) selectedColor.getValue()).intValue())).start
+            : ((ColorRange) menuItemsState.get(((Number) selectedColor.getValue()).intValue())).end
+            : ((ColorRange) menuItemsState.get(((Number) selectedColor.getValue()).intValue())).start;
         composerImpl.startReplaceGroup(326771035);
         Object rememberedValue11 = composerImpl.rememberedValue();
         if (rememberedValue11 == empty) {
-          rememberedValue11 = new OptionKind(currentTabState, 0);
+          rememberedValue11 = new BooleanStateSetter(currentTabState, 0);
           composerImpl.updateRememberedValue(rememberedValue11);
         }
         Function0 onDeleteCallback4 = (Function0) rememberedValue11;
@@ -375,7 +375,7 @@ public final class ColorPickerContent2 implements Function2 {
         boolean sortedList = listChanged | composerImpl.f(onAddColor);
         Object sortedFavorites = composerImpl.rememberedValue();
         if (sortedList || sortedFavorites == empty) {
-          sortedFavorites = new RemoteKeysContinuation(menuItemsState, context, onAddColor, selectedColor, currentColorIndex,
+          sortedFavorites = new ListUpdateLambda(menuItemsState, context, onAddColor, selectedColor, currentColorIndex,
               currentTabState);
           composerImpl.updateRememberedValue(sortedFavorites);
         }
@@ -393,7 +393,7 @@ public final class ColorPickerContent2 implements Function2 {
   public final Function1 onColorSelected;
   public final Function1 onToggle;
   public final boolean showToggle;
-  public final L_2 imageHandler;
+  public final FragmentManager imageHandler;
   public final Function1 onImageClick;
   public final Function2 onPreviewChange;
   public final Function1 onCancel;

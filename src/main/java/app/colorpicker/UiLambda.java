@@ -33,7 +33,7 @@ public final class UiLambda implements Function1 {
                 ColorSegment segment = (ColorSegment) obj;
                 Intrinsics.checkNotNullParameter(segment, "it");
                 // Maps a segment to its value field.
-                return segment.value;
+                return segment.color;
             case 2:
                 Context ctx = (Context) obj;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");

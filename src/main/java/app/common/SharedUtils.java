@@ -171,4 +171,69 @@ public final class SharedUtils {
     private static Continuation bridge(Continuation continuation) {
         return continuation instanceof coroutine.context.d_2 ? continuation : coroutine.context.ContinuationBridge.of(continuation);
     }
+
+    /**
+     * The colour editor: its content (ColorPickerContent2) over the UI state, with the home card's callbacks. The first
+     * flag shows the solid colour and its history, the second the style picker.
+     */
+    public static void EnergyBarEditorContent(androidx.fragment.app.FragmentManager fragmentManager, app.colorpicker.ColorPreferenceUIState state,
+                                              List colors, kotlin.jvm.functions.Function1 onColorStyleChange, boolean showSolid,
+                                              boolean showStyles, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function2 onGradientSave,
+                                              kotlin.jvm.functions.Function1 onSolidColor, kotlin.jvm.functions.Function1 onGradientColors,
+                                              kotlin.jvm.functions.Function2 onSegmentsSave, kotlin.jvm.functions.Function1 onGradientList,
+                                              kotlin.jvm.functions.Function0 segmentsProvider, kotlin.jvm.functions.Function1 onSegmentsChange,
+                                              runtime.InteractionState composer, int changed, int changed1) {
+        h0.q_2 c = (h0.q_2) composer;
+        c.Q(-1493407208);
+        new app.colorpicker.ColorPickerContent2(state, showStyles, colors, onColorStyleChange, onToggle, showSolid, fragmentManager, onSolidColor,
+                onGradientSave, onGradientColors, onGradientList, segmentsProvider, onSegmentsSave, onSegmentsChange).invoke(c, 1);
+        c.p(false);
+    }
+
+    /** The editor's two tabs, "Custom Color" (0) and "Dynamic Colors" (1); a click on one selects it. */
+    public static void TabRow(ui.Modifier modifier, int selected, kotlin.jvm.functions.Function1 onSelect, runtime.Composer composer, int changed) {
+        h0.q_2 c = (h0.q_2) composer;
+        c.startNode("TabRow").modifier = (t0.q_2) modifier;
+        lambdas.ComposableLambdaImpl[] labels = {app.colorpicker.ColorButtonComposables.CUSTOM_LAMBDA, app.colorpicker.ColorButtonComposables.DYNAMIC_LAMBDA};
+        for (int tab = 0; tab < labels.length; tab++) {
+            S0.Node node = c.startNode("Tab");
+            node.value = tab == selected;
+            node.onClick = new app.colorpicker.FlagSetterAction(tab, onSelect)::invoke;
+            labels[tab].e(layout.ColumnScope.INSTANCE, c, 0);
+            c.p(true);
+        }
+        c.p(true);
+    }
+
+    /** The boundary dialog: a field holding the value and "Apply", which hands the typed number on; dismissing it closes it. */
+    public static void ApplyDialog(int value, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onApply, runtime.Composer composer,
+                                   int changed) {
+        h0.q_2 c = (h0.q_2) composer;
+        Object text = c.G();
+        if (text == h0.l_2.a) {
+            text = h0.d_2.N(String.valueOf(value), h0.Q_2.f);
+            c.a0(text);
+        }
+        h0.W_2 field = (h0.W_2) text;
+        S0.Node dialog = c.startNode("Dialog");
+        dialog.onClick = onDismiss::invoke;
+        S0.Node input = c.startNode("TextField");
+        input.value = field.getValue();
+        input.onValueChange = typed -> {
+            field.setValue(typed);
+            return kotlin.Unit.INSTANCE;
+        };
+        c.p(true);
+        S0.Node apply = c.startNode("Button");
+        apply.onClick = () -> {
+            try {
+                return onApply.invoke(Integer.parseInt(((String) field.getValue()).trim()));
+            } catch (NumberFormatException e) {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        app.colorpicker.ColorButtonComposables.APPLY_LAMBDA.e(layout.RowScope.INSTANCE, c, 0);
+        c.p(true);
+        c.p(true);
+    }
 }

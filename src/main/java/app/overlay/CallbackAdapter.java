@@ -20,6 +20,10 @@ public final class CallbackAdapter implements v9.k {
         this.callback = function1;
     }
 
+    public CallbackAdapter(int i, kotlin.jvm.functions.Function1 function1) {
+        this(i, function1::invoke);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.index) {

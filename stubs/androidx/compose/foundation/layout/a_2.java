@@ -30,4 +30,9 @@ public final class a_2 {
     public static t0.q_2 l(t0.q_2 modifier, float horizontal, float vertical, int defaults) {
         return t0.Mods.with(modifier, "padding(" + horizontal + ", " + vertical + ")");
     }
+
+    /** padding(start, top, end, bottom) */
+    public static t0.q_2 m(ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return n((t0.q_2) modifier, start, top, end, bottom, 0);
+    }
 }

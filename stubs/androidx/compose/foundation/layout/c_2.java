@@ -27,4 +27,14 @@ public final class c_2 {
     public static t0.q_2 c(t0.q_2 modifier, float fraction) {
         return t0.Mods.with(modifier, "fillMaxWidth(" + fraction + ")");
     }
+
+    /** heightIn(min, max) */
+    public static t0.q_2 e(t0.q_2 modifier, float min, float max) {
+        return t0.Mods.with(modifier, "heightIn(" + min + ", " + max + ")");
+    }
+
+    /** wrapContentHeight */
+    public static t0.q_2 p(t0.q_2 modifier) {
+        return t0.Mods.with(modifier, "wrapContentHeight");
+    }
 }

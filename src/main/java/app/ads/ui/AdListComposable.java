@@ -1,6 +1,6 @@
 package app.ads.ui;
 
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.colorpicker.ColorPreferenceUIState;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * called again with the same inputs.
  */
 public final class AdListComposable implements v9.n_2 {
-    public final L_2 activity;
+    public final FragmentManager activity;
     public final ColorPreferenceUIState uiState;
     public final List items;
     public final v9.k onFirst;
@@ -28,7 +28,7 @@ public final class AdListComposable implements v9.n_2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public AdListComposable(L_2 activity, ColorPreferenceUIState uiState, List items, v9.k onFirst, v9.k onSecond, v9.n_2 onThird, v9.k onFourth, v9.k onFifth, v9.n_2 onSixth, v9.k onSeventh, v9.a_2 onSelect, v9.k onEighth, int changedBits, int defaultBits) {
+    public AdListComposable(FragmentManager activity, ColorPreferenceUIState uiState, List items, v9.k onFirst, v9.k onSecond, v9.n_2 onThird, v9.k onFourth, v9.k onFifth, v9.n_2 onSixth, v9.k onSeventh, v9.a_2 onSelect, v9.k onEighth, int changedBits, int defaultBits) {
         this.activity = activity;
         this.uiState = uiState;
         this.items = items;

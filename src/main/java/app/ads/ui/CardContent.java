@@ -5,7 +5,7 @@ import O.v_2;
 import O.w_2;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.colorpicker.ColorPreferenceUIState;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * content.
  */
 public final class CardContent implements v9.o_2 {
-    public final L_2 activity;
+    public final FragmentManager activity;
     public final ColorPreferenceUIState uiState;
     public final List items;
     public final v9.k onFirst;
@@ -36,7 +36,7 @@ public final class CardContent implements v9.o_2 {
     public final v9.a_2 onSelect;
     public final v9.k onEighth;
 
-    public CardContent(L_2 activity, ColorPreferenceUIState uiState, List items, v9.k onFirst, v9.k onSecond, v9.n_2 onThird, v9.k onFourth, v9.k onFifth, v9.n_2 onSixth, v9.k onSeventh, v9.a_2 onSelect, v9.k onEighth) {
+    public CardContent(FragmentManager activity, ColorPreferenceUIState uiState, List items, v9.k onFirst, v9.k onSecond, v9.n_2 onThird, v9.k onFourth, v9.k onFifth, v9.n_2 onSixth, v9.k onSeventh, v9.a_2 onSelect, v9.k onEighth) {
         this.activity = activity;
         this.uiState = uiState;
         this.items = items;

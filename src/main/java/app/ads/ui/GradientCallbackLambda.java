@@ -62,7 +62,7 @@ public final class GradientCallbackLambda implements v9.n_2 {
                     list3.add(new RangeBarLocal(0, colorRange.start, colorRange.end, colorRange.color));
                 }
                 SettingsViewModel viewModel2 = (SettingsViewModel) this.target;
-                F_2.y(T_2.k(viewModel2), N_2.b, 0, new ItemsSaveTask(viewModel2, list3, null), 2);
+                F_2.y(T_2.k(viewModel2), N_2.b, 0, new ItemsSaveTask(viewModel2, list3), 2);
                 // Segments are saved even without a color; history is only added when one is
                 // given.
                 if (num != null) {

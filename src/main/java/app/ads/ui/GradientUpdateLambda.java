@@ -39,7 +39,7 @@ public final class GradientUpdateLambda implements v9.k {
             case 0: {
                 int intValue = (Integer) obj;
                 SettingsViewModel settingsViewModel = this.viewModel;
-                F_2.y(T_2.k(settingsViewModel), N_2.b, 0, new DeleteByIdCoroutine(settingsViewModel, intValue, null), 2);
+                F_2.y(T_2.k(settingsViewModel), N_2.b, 0, new DeleteByIdCoroutine(settingsViewModel, intValue), 2);
                 // The id given for deletion is also recorded in the color history.
                 settingsViewModel.addToHistory(new ColorHistory(0, intValue));
                 return q_2.a;
@@ -80,7 +80,7 @@ public final class GradientUpdateLambda implements v9.k {
                     do {
                         value = flow.getValue();
                         state = (ColorPreferenceUIState) value;
-                    } while (!flow.i(value, new ColorPreferenceUIState(state.selectedTab, state.colorStyle, colorsList, state.gradients, state.segments, state.loading)));
+                    } while (!flow.i(value, new ColorPreferenceUIState(state.colorStyle, state.solidColor, colorsList, state.gradientList, state.colorHistory, state.isDynamic)));
                 }
                 return q_2.a;
             }

@@ -51,13 +51,13 @@ public final class LayoutLoader extends SuspendLambda implements v9.q_2 {
         List list3 = this.boundaries;
         List info = this.headers;
         if (!info.isEmpty()) {
-            virtualCount = ((Settings) info.get(0)).generated;
+            virtualCount = ((Settings) info.get(0)).dynamicColorState;
         }
         SettingsViewModel viewModel2 = this.viewModel;
         if (virtualCount) {
             // Takes one palette color per segment. With 3 segments and 2 colors, the third segment
             // keeps its stored color.
-            List intervals = ColorPalette.generate(viewModel2.baseColor, list.size());
+            List intervals = ColorPalette.shades(viewModel2.baseColor, list.size());
             arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             int i = 0;
             for (Object next : list) {
@@ -89,22 +89,22 @@ public final class LayoutLoader extends SuspendLambda implements v9.q_2 {
         if (virtualCount) {
             // Generated mode ignores stored gradient stops and builds spans 0–1 and 1–2. A palette
             // with fewer than two colors throws IndexOutOfBoundsException.
-            List intervals2 = ColorPalette.generate(viewModel2.baseColor, 2);
+            List intervals2 = ColorPalette.shades(viewModel2.baseColor, 2);
             custom = CollectionsKt.listOf(new ColorSegment(0, 1, ((Number) intervals2.get(0)).intValue()), new ColorSegment(1, 2, ((Number) intervals2.get(1)).intValue()));
         } else {
             Iterable<GridData> iterable = list2;
             ArrayList x02 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             custom = x02;
             for (GridData gs2 : iterable) {
-                x02.add(new ColorSegment(gs2.start, gs2.end, gs2.color));
+                x02.add(new ColorSegment(gs2.sequence - 1, gs2.sequence, gs2.color));
             }
         }
         List<ColorSegment> segmentList = custom;
         // The base color comes from the store in generated mode. With no header it uses the
         // default, otherwise the first header's value.
-        int material = virtualCount ? viewModel2.baseColor : info.isEmpty() ? BillingComposables.defaultBaseColor : ((Settings) info.get(0)).baseColor;
+        int material = virtualCount ? viewModel2.baseColor : info.isEmpty() ? BillingComposables.defaultBaseColor : ((Settings) info.get(0)).solidColor;
         // Uses -1 when there is no header.
-        int c = info.isEmpty() ? -1 : ((Settings) info.get(0)).selectedId;
+        int c = info.isEmpty() ? -1 : ((Settings) info.get(0)).colorStyle;
         Iterable<ColorHistory> iterable2 = list3;
         ArrayList x03 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (ColorHistory it : iterable2) {

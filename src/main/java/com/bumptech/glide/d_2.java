@@ -30,8 +30,9 @@ public final class d_2 {
 
     /**
      * The home screen: a column of the option cards over the stored settings (by default, from the activity's
-     * SettingsViewModel). A card's change goes to {@code onSettingsChange} as the settings with that value.
-     * The other arguments serve the parts that later work brings (the colour editor's card, ads, the preview).
+     * SettingsViewModel), then the colour card over the view model's colour editor state. A card's change goes to
+     * {@code onSettingsChange} as the settings with that value; the colour editor stores its edits through the view model.
+     * The other arguments serve the parts that later work brings (ads, the preview).
      */
     public static void d(FirebaseAnalytics analytics, FragmentManager fragmentManager, t0.q_2 modifier, SettingsViewModel viewModel,
                          e0.C2_2 snackbarHost, u2.z_2 navController, Integer cornerRadius, v9.k showAd, v9.k onSettingsChange,
@@ -62,6 +63,17 @@ public final class d_2 {
                     p0.f_2.b(-1017309458, content, composer), composer, 196614, 30);
             composer.p(false);
         }
+        SettingsViewModel model = viewModel;
+        app.colorpicker.ColorPreferenceUIState uiState = (app.colorpicker.ColorPreferenceUIState) h0.d_2.x(model.uiStateFlow, composer).getValue();
+        // The style and the dynamic-colours toggle are written as PremiumSyncLambda kinds 1 and 0 write them, without their
+        // ad prompt: PremiumSyncLambda is not yet in the build (its kind 2, the account document, needs Firestore's types).
+        v9.k onStyle = style -> Oa.F_2.y(androidx.lifecycle.T_2.k(model), Oa.N_2.b, 0,
+                new app.energy.settings.IndexedSyncLambda(model, ((colorstyle.ColorStyle) style).id), 2);
+        v9.k onToggle = tab -> Oa.F_2.y(androidx.lifecycle.T_2.k(model), Oa.N_2.b, 0,
+                new app.energy.settings.ToggleSyncLambda(model, ((Integer) tab) == 1), 2);
+        b(fragmentManager, uiState, java.util.Collections.emptyList(), onStyle, onToggle, new app.ads.ui.GradientCallbackLambda(model, 0),
+                new app.ads.ui.GradientUpdateLambda(model, 0), new app.ads.ui.GradientUpdateLambda(model, 1), new app.ads.ui.GradientCallbackLambda(model, 1),
+                new app.ads.ui.GradientUpdateLambda(model, 2), () -> model.colorRanges, new app.ads.ui.GradientUpdateLambda(model, 3), composer, 0, 0);
         composer.p(true);
     }
 
@@ -87,5 +99,62 @@ public final class d_2 {
             current = ((ContextWrapper) current).getBaseContext();
         }
         return current instanceof Application ? (Application) current : null;
+    }
+
+    /** The home screen's colour card: a Card over the colour editor's card body (CardContent). */
+    public static void b(FragmentManager fragmentManager, app.colorpicker.ColorPreferenceUIState uiState, java.util.List items, v9.k onFirst,
+                         v9.k onSecond, v9.n_2 onThird, v9.k onFourth, v9.k onFifth, v9.n_2 onSixth, v9.k onSeventh, v9.a_2 onSelect,
+                         v9.k onEighth, h0.m_2 composer, int changed, int defaults) {
+        e0.G0_2.c(androidx.compose.foundation.layout.c_2.c(t0.n_2.a, 1.0f), null, null, null, null,
+                new app.ads.ui.CardContent(fragmentManager, uiState, items, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh,
+                        onSelect, onEighth), composer, 196614, 30);
+    }
+
+    /**
+     * The segment editor: the segments' rows (a lazy column over ColorListContent) and the "Add Color" button, which
+     * ends the last segment half-way to its end, so that the typed-boundary rule adds a segment for the rest.
+     */
+    public static void g(ui.Modifier modifier, java.util.List segments, FragmentManager fragmentManager, kotlin.jvm.functions.Function0 historyProvider,
+                         kotlin.jvm.functions.Function2 onRecolor, kotlin.jvm.functions.Function3 onTypedBound, kotlin.jvm.functions.Function3 onDrag,
+                         kotlin.jvm.functions.Function2 onEditBound, boolean isDynamic, h0.m_2 composer, int changed) {
+        h0.q_2 c = (h0.q_2) composer;
+        c.startNode("Column");
+        lazy.LazyListScope scope = new lazy.LazyListScope();
+        new app.colorpicker.ColorListContent(segments, fragmentManager, historyProvider, onRecolor, onTypedBound, onDrag, onEditBound, isDynamic)
+                .invoke(scope);
+        c.startNode("LazyColumn");
+        for (int index = 0; index < scope.contents.size(); index++) {
+            c.Q(java.util.Objects.hashCode(scope.keys.get(index)));
+            scope.contents.get(index).invoke(null, index, c, 0);
+            c.p(false);
+        }
+        c.p(true);
+        if (!segments.isEmpty()) {
+            colors.ColorSegment last = (colors.ColorSegment) segments.get(segments.size() - 1);
+            S0.Node add = c.startNode("Button");
+            add.onClick = () -> onTypedBound.invoke(segments.size() - 1, 1, (float) ((last.start + last.end) / 2));
+            app.colorpicker.ColorTabComposables.ADD_LAMBDA.e(layout.RowScope.INSTANCE, c, 0);
+            c.p(true);
+        }
+        c.p(true);
+    }
+
+    /** One segment's row: its ColorPickerView (built by ContextContentLambda, updated with the range and edit flag). */
+    public static void f(FragmentManager fragmentManager, colors.ColorRange range, kotlin.jvm.functions.Function0 historyProvider,
+                         kotlin.jvm.functions.Function1 onColor, kotlin.jvm.functions.Function3 onTypedBound, int index,
+                         kotlin.jvm.functions.Function3 onDrag, kotlin.jvm.functions.Function2 onEditBound, boolean allowEdit,
+                         runtime.InteractionState composer, int changed) {
+        h0.q_2 c = (h0.q_2) composer;
+        Context context = (Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object view = c.G();
+        if (view == h0.l_2.a) {
+            view = new app.colorpicker.ContextContentLambda(fragmentManager, range, historyProvider, index, onColor, onTypedBound, onDrag,
+                    onEditBound, allowEdit).invoke(context);
+            c.a0(view);
+        }
+        new app.energy.settings.SettingsAction(1, range, allowEdit).invoke(view);
+        S0.Node node = c.startNode("ColorPickerView");
+        node.value = view;
+        c.p(true);
     }
 }
