@@ -2,9 +2,13 @@ package jb;
 
 /**
  * R8 moved the app's own int chooser into this class under a library-looking name: the value between a
- * minus and a plus; a click on either reports the next value (never below 0).
+ * minus and a plus; a click on either reports the next value (never below 0, nor above the last charging
+ * animation that BatteryIndicatorView draws).
  */
 public final class f_2 {
+    /** The last of the charging animations (BatteryIndicatorView's interpolators 0 to 8). */
+    private static final int LAST = 8;
+
     private f_2() {
     }
 
@@ -13,7 +17,7 @@ public final class f_2 {
         i7.b_2.startRow(c, modifier == null ? t0.n_2.a : modifier);
         step(c, "-", () -> onChange.invoke(Math.max(0, value - 1)));
         text(c, String.valueOf(value), t0.n_2.a);
-        step(c, "+", () -> onChange.invoke(value + 1));
+        step(c, "+", () -> onChange.invoke(Math.min(LAST, value + 1)));
         c.p(true);
     }
 

@@ -17,8 +17,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * The colour editor's view of one segment: it shows the colour of its range; K says whether the
  * segment may be edited. Its width stands for the levels 0..100: dragging from near a bound moves that bound
- * (start handle 0, end handle 1) through {@code onDrag}, a tap on a bound opens its boundary dialog through
- * {@code onEditBound}, and a picked colour goes to {@code onColor}.
+ * (start handle 0, end handle 1) through {@code onDrag} and, on release, sets it there through {@code onTypedBound};
+ * a tap near a bound opens its boundary dialog through {@code onEditBound}, and a tap inside opens the colour picker,
+ * whose colour goes to {@code onColor}.
  */
 public class ColorPickerView extends View {
     public ColorRange range;
@@ -76,8 +77,9 @@ public class ColorPickerView extends View {
                 onDrag.invoke(index, handle, level);
                 return true;
             case MotionEvent.ACTION_UP:
-                if (moved) onDrag.invoke(index, handle, level);
-                else onEditBound.invoke(index, handle);
+                if (moved) onTypedBound.invoke(index, handle, level);
+                else if (Math.abs(level - (handle == 0 ? range.start : range.end)) <= (range.end - range.start) / 4f) onEditBound.invoke(index, handle);
+                else pickColor();
                 handle = -1;
                 return true;
             default:
@@ -85,9 +87,12 @@ public class ColorPickerView extends View {
         }
     }
 
-    /** A colour picked for this segment. */
-    public void pickColor(int color) {
-        onColor.invoke(color);
+    /** Opens the colour picker (over the colour history); the first colour picked recolours this segment. */
+    private void pickColor() {
+        new app.colorpicker.ColorActionLambda((java.util.List) historyProvider.invoke(), fragmentManager, getContext(), colors -> {
+            onColor.invoke(((int[]) colors)[0]);
+            return kotlin.Unit.INSTANCE;
+        }).invoke();
     }
 
     @Override

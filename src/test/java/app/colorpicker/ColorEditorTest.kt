@@ -1,5 +1,7 @@
 package app.colorpicker
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.energy.settings.AppComponent
@@ -19,6 +21,11 @@ import testing.closeDatabases
 import testing.settle
 import you.`in`.spark.energy.EBApplication
 import you.`in`.spark.energy.EBSettings
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import pickers.ColorPickerDialog
+import views.ColorPickerView
+import you.`in`.spark.energy.db.model.ColorHistory
 import you.`in`.spark.energy.db.model.RangeBarLocal
 import you.`in`.spark.energy.service.Engine
 
@@ -60,5 +67,79 @@ class ColorEditorTest {
         home.find("Custom Color")!!
         home.find("Dynamic Colors")!!
         assertEquals(listOf("0..20 #FFFF0000", "21..100 #FF00FF00"), rows())
+    }
+
+    /** What the running Engine draws its segments from, as the rows print them. */
+    private fun drawn(engine: Engine) = engine.colorRanges.map { val r = it as colors.ColorSegment; "%d..%d #%08X".format(r.start, r.end, r.color) }
+
+    /** Touches the row's view from one level to another (0..100 across its width); no move is a tap. */
+    private fun touch(row: Int, from: Float, to: Float) {
+        val view = screen()!!.all("ColorPickerView")[row].value as ColorPickerView
+        view.layout(0, 0, 1000, 40)
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, from * 10, 20f, 0))
+        if (to != from) view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, to * 10, 20f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, to * 10, 20f, 0))
+    }
+
+    @Test
+    fun addColorSplitsTheLastSegmentAndTheEngineDrawsThree() {
+        val engine = open()
+        screen()!!.find("Add Color")!!.click()
+        settle { engine.colorRanges.size == 3 }
+        assertEquals(listOf("0..20 #FFFF0000", "21..60 #FF00FF00", "61..100 #FF00FF00"), drawn(engine))
+        settle { rows().size == 3 }
+    }
+
+    @Test
+    fun draggingABoundaryMovesItAndStoresItOnRelease() {
+        val engine = open()
+        touch(0, 20f, 50f)
+        settle { drawn(engine) == listOf("0..50 #FFFF0000", "51..100 #FF00FF00") }
+        settle { rows() == listOf("0..50 #FFFF0000", "51..100 #FF00FF00") }
+    }
+
+    @Test
+    fun aTypedBoundaryIsStoredAndOneOutOfRangeIsRefused() {
+        val engine = open()
+        touch(1, 21f, 21f)
+        settle { screen()!!.all("TextField").isNotEmpty() }
+        val field = { screen()!!.all("TextField")[0] }
+        assertEquals("21", field().value)
+        field().input("150")
+        screen()!!.find("Apply")!!.click()
+        assertEquals(ShadowToast.getTextOfLatestToast(), app.getString(you.`in`.spark.energy.R.string.segment_out_of_range))
+        assertEquals(1, screen()!!.all("TextField").size)
+        field().input("40")
+        screen()!!.find("Apply")!!.click()
+        settle { drawn(engine) == listOf("0..39 #FFFF0000", "40..100 #FF00FF00") && screen()!!.all("TextField").isEmpty() }
+    }
+
+    @Test
+    fun theDynamicColorsTabIsStoredAndTheEngineDrawsFromTheColourTable() {
+        val engine = open()
+        screen()!!.find("Dynamic Colors")!!.click()
+        settle { engine.colorTableEnabled && screen()!!.all("Tab")[1].value == true }
+    }
+
+    @Test
+    fun aColourFromTheHistoryBecomesTheSolidColourTheEngineDraws() {
+        val blue = 0xFF0000FF.toInt()
+        viewModel.addToHistory(ColorHistory(0, blue))
+        val engine = open()
+        settle { screen()!!.find("#FF0000FF") != null }
+        screen()!!.find("#FF0000FF")!!.click()
+        settle { engine.barColor == blue && screen()!!.find("SolidColor") == null && screen()!!.all("SolidColor")[0].text == "#FF0000FF" }
+    }
+
+    @Test
+    fun aColourPickedForASegmentRecoloursItAndJoinsTheHistory() {
+        val engine = open()
+        touch(0, 10f, 10f)
+        ShadowLooper.idleMainLooper()
+        val picker = (activity.get() as EBSettings).supportFragmentManager.findFragmentByTag(app.getString(you.`in`.spark.energy.R.string.color_picker_tag)) as ColorPickerDialog
+        picker.field.setText("#0000FF")
+        (picker.dialog as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { drawn(engine) == listOf("0..20 #FF0000FF", "21..100 #FF00FF00") && screen()!!.find("#FF0000FF") != null }
     }
 }

@@ -72,6 +72,7 @@ public class OptionCardContentTest {
         card(4, () -> 5).all("Slider").get(0).input(7.6f);
         card(2, () -> "TOP").find("BOTTOM").click();
         card(0, () -> 3).find("+").click();
-        assertEquals(List.of(7, "BOTTOM", 4), changes);
+        card(0, () -> 8).find("+").click();
+        assertEquals(List.of(7, "BOTTOM", 4, 8), changes);
     }
 }

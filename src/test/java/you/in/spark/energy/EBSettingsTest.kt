@@ -53,7 +53,7 @@ class EBSettingsTest {
         }
         val slider = { home.all("Slider")[0] }
         val hide = { home.find("Hide on fullscreen Apps")!!.parent.all("Checkbox")[0] }
-        assertEquals(6f, slider().value)
+        settle { slider().value == 6f }
         assertEquals(false, hide().value)
 
         slider().input(16f)
