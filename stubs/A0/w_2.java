@@ -14,4 +14,7 @@ public final class w_2 {
     public static long pack(int argb) {
         return ((long) argb) << 32;
     }
+
+    /** An int that R8 left behind (read and discarded). */
+    public static int i;
 }

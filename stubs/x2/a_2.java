@@ -8,4 +8,9 @@ public final class a_2 {
     public static void o(int hash, h0.q_2 composer, int key, S0.h_2 setter) {
         composer.a0(hash);
     }
+
+    /** An R8 outline of a data class's hashCode: (hash + value's hash) * factor. */
+    public static int e(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

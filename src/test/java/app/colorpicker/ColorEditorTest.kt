@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.energy.settings.AppComponent
 import app.energy.settings.DatabaseProvider
+import app.energy.settings.IndexedSyncLambda
 import app.energy.settings.ItemsSaveTask
 import app.energy.settings.SettingsViewModel
 import kotlinx.coroutines.runBlocking
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import pickers.ColorPickerDialog
 import views.ColorPickerView
 import you.`in`.spark.energy.db.model.ColorHistory
+import you.`in`.spark.energy.db.model.GridData
 import you.`in`.spark.energy.db.model.RangeBarLocal
 import you.`in`.spark.energy.service.Engine
 
@@ -55,7 +57,7 @@ class ColorEditorTest {
         ReflectionHelpers.callInstanceMethod<Any>(engine, "onServiceConnected")
         settle { engine.colorRanges.size == 2 }
         activity.setup()
-        settle { rows().size == 2 }
+        settle { screen()?.find("Custom Color") != null && (rows().size == 2 || screen()!!.find("Gradient") != null) }
         return engine
     }
 
@@ -141,5 +143,24 @@ class ColorEditorTest {
         picker.field.setText("#0000FF")
         (picker.dialog as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         settle { drawn(engine) == listOf("0..20 #FF0000FF", "21..100 #FF00FF00") && screen()!!.find("#FF0000FF") != null }
+    }
+
+    @Test
+    fun theGradientStyleShowsTheGradientEditorWhoseColoursAreStoredForTheEngine() {
+        runBlocking {
+            IndexedSyncLambda(viewModel, 3).invoke(this)
+            viewModel.saveGradientStops(arrayListOf(GridData(0, 1, red)))
+        }
+        viewModel.addToHistory(ColorHistory(0, green))
+        val engine = open()
+        val gradient = { screen()!!.find("Gradient")!! }
+        settle { screen()!!.find("Gradient")?.all("HistoryColor")?.size == 1 }
+        gradient().all("HistoryColor")[0].click()
+        settle { engine.gridList.map { (it as GridData).color } == listOf(red, green) }
+        settle { screen()!!.all("MergedGradientBarView")[0].value.toString() == "MergedGradientBarView #FFFF0000 #FF00FF00" }
+        gradient().find("#FFFF0000")!!.click()
+        settle { engine.gridList.map { (it as GridData).color } == listOf(green) }
+        screen()!!.find("Feeling Lucky")!!.click()
+        settle { engine.gridList.size == 2 }
     }
 }

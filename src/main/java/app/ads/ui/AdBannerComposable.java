@@ -1,14 +1,12 @@
 package app.ads.ui;
 
-import ads.AdManager;
 
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import e0.C2_2;
 
-import app.coroutines2.q_2;
 
 import u2.z_2;
 
@@ -20,8 +18,8 @@ import app.energy.settings.SettingsViewModel;
  */
 public final class AdBannerComposable implements v9.n_2 {
     public final FirebaseAnalytics analytics;
-    public final L_2 activity;
-    public final q_2 modifier;
+    public final FragmentManager activity;
+    public final t0.q_2 modifier;
     public final SettingsViewModel viewModel;
     public final C2_2 config;
     public final z_2 adConfig;
@@ -30,11 +28,11 @@ public final class AdBannerComposable implements v9.n_2 {
     public final v9.k onAdClicked;
     public final v9.a_2 onDismiss;
     public final boolean showBadge;
-    public final AdManager content;
+    public final qb.o_2 content;
     public final int changedBits;
     public final int defaultBits;
 
-    public AdBannerComposable(FirebaseAnalytics analytics, L_2 activity, q_2 modifier, SettingsViewModel viewModel, C2_2 config, z_2 adConfig, Integer count, v9.k onAdLoaded, v9.k onAdClicked, v9.a_2 onDismiss, boolean showBadge, AdManager content, int changedBits, int defaultBits) {
+    public AdBannerComposable(FirebaseAnalytics analytics, FragmentManager activity, t0.q_2 modifier, SettingsViewModel viewModel, C2_2 config, z_2 adConfig, Integer count, v9.k onAdLoaded, v9.k onAdClicked, v9.a_2 onDismiss, boolean showBadge, qb.o_2 content, int changedBits, int defaultBits) {
         this.analytics = analytics;
         this.activity = activity;
         this.modifier = modifier;

@@ -36,7 +36,8 @@ public final class d_2 {
      */
     public static void d(FirebaseAnalytics analytics, FragmentManager fragmentManager, t0.q_2 modifier, SettingsViewModel viewModel,
                          e0.C2_2 snackbarHost, u2.z_2 navController, Integer cornerRadius, v9.k showAd, v9.k onSettingsChange,
-                         v9.a_2 onTask, boolean premium, Object nativeAd, h0.q_2 composer, int changed, int defaults) {
+                         v9.a_2 onTask, boolean premium, Object nativeAd, h0.m_2 composerArg, int changed, int defaults) {
+        h0.q_2 composer = (h0.q_2) composerArg;
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         if (viewModel == null) {
             viewModel = new ViewModelProvider((ViewModelStoreOwner) context).get(SettingsViewModel.class);
