@@ -49,4 +49,8 @@ object a_2 {
         }
         c.p(true)
     }
+
+    /** listOf(element), which R8 merged here ({@code S}). */
+    @JvmStatic
+    fun S(element: Any?): List<Any?> = listOf(element)
 }

@@ -4,11 +4,13 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import app.ads.ui.PremiumSyncLambda
 import app.energy.settings.AppComponent
 import app.energy.settings.DatabaseProvider
 import app.energy.settings.IndexedSyncLambda
 import app.energy.settings.ItemsSaveTask
 import app.energy.settings.SettingsViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +31,7 @@ import views.ColorPickerView
 import you.`in`.spark.energy.db.model.ColorHistory
 import you.`in`.spark.energy.db.model.GridData
 import you.`in`.spark.energy.db.model.RangeBarLocal
+import you.`in`.spark.energy.db.model.Settings
 import you.`in`.spark.energy.service.Engine
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,9 +42,11 @@ class ColorEditorTest {
     private val red = 0xFFFF0000.toInt()
     private val green = 0xFF00FF00.toInt()
 
+    private var opened = false
+
     @After
     fun close() {
-        activity.destroy()
+        if (opened) activity.destroy()
         closeDatabases()
     }
 
@@ -57,6 +62,7 @@ class ColorEditorTest {
         ReflectionHelpers.callInstanceMethod<Any>(engine, "onServiceConnected")
         settle { engine.colorRanges.size == 2 }
         activity.setup()
+        opened = true
         settle { screen()?.find("Custom Color") != null && (rows().size == 2 || screen()!!.find("Gradient") != null) }
         return engine
     }
@@ -162,5 +168,20 @@ class ColorEditorTest {
         settle { engine.gridList.map { (it as GridData).color } == listOf(green) }
         screen()!!.find("Feeling Lucky")!!.click()
         settle { engine.gridList.size == 2 }
+    }
+
+    @Test
+    fun withoutPremiumTurningDynamicColoursOnAsksForAnAdAndIsStoredAnyway() {
+        val settings = runBlocking { viewModel.repository.settingsFlow.first().first() }
+        val asked = mutableListOf<Any?>()
+        val pending = mutableListOf<Settings>()
+        fun toggle(premium: Boolean) = PremiumSyncLambda(settings, v9.k { asked.add(it) }, viewModel, h0.d_2.N(premium, h0.Q_2.f),
+            v9.k { pending.add(it as Settings) }, 0).invoke(1)
+        toggle(true)
+        assertEquals(listOf<Any?>(), asked)
+        toggle(false)
+        assertEquals(listOf<Any?>(1000L), asked)
+        assertEquals(true, pending.single().dynamicColorState)
+        settle { runBlocking { viewModel.repository.settingsFlow.first().first().dynamicColorState } }
     }
 }

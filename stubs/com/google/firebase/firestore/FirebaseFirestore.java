@@ -17,4 +17,9 @@ public class FirebaseFirestore {
     public CollectionReference collection(String path) {
         return new CollectionReference(path);
     }
+
+    /** runTransaction under its obfuscated name: with no server, the transaction fails as offline. */
+    public com.google.android.gms.tasks.Task d(Object transactionFunction) {
+        return com.google.android.gms.tasks.Tasks.forException(new com.google.firebase.FirebaseNetworkException("Firestore cannot be reached"));
+    }
 }

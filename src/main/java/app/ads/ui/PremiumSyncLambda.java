@@ -98,9 +98,9 @@ public final class PremiumSyncLambda implements v9.k {
                 boolean adShown;
                 if (intValue == 1) {
                     // Value 1 means switching on. No ad is needed when premium or while
-                    // adFreeUntil is still in the future; a null entity counts as time 0, so it is
+                    // the trial period has not ended (its end in the future); a null entity counts as time 0, so it is
                     // never ad-free by time.
-                    if (com.bumptech.glide.d_2.e(premiumState) || (settingsEntity != null ? settingsEntity.adFreeUntil : 0L) > System.currentTimeMillis()) {
+                    if (com.bumptech.glide.d_2.e(premiumState) || (settingsEntity != null ? settingsEntity.trialPeriodExpiryTime : 0L) > System.currentTimeMillis()) {
                         adShown = false;
                     } else {
                         function1.invoke(delay);
@@ -108,7 +108,7 @@ public final class PremiumSyncLambda implements v9.k {
                     }
                 } else if (com.bumptech.glide.d_2.e(premiumState)
                         || j9.n_2.L0(ColorStyles.freeStyles, settingsEntity != null ? Integer.valueOf(settingsEntity.colorStyle) : null)
-                        || (settingsEntity != null ? settingsEntity.adFreeUntil : 0L) > System.currentTimeMillis()) {
+                        || (settingsEntity != null ? settingsEntity.trialPeriodExpiryTime : 0L) > System.currentTimeMillis()) {
                     adShown = false;
                 } else {
                     function1.invoke(delay);
@@ -117,7 +117,7 @@ public final class PremiumSyncLambda implements v9.k {
                 boolean z = intValue == 1;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel;
                 // The toggle is written on the view model's scope whatever the ad decision was.
-                F_2.y(T_2.k(settingsViewModel), N_2.b, 0, new ToggleSyncLambda(settingsViewModel, z, null), 2);
+                F_2.y(T_2.k(settingsViewModel), N_2.b, 0, new ToggleSyncLambda(settingsViewModel, z), 2);
                 // When an ad was triggered, the updated copy is passed to onUpdate; nothing is
                 // passed when the entity is null.
                 if (adShown && settingsEntity != null) {
@@ -136,15 +136,15 @@ public final class PremiumSyncLambda implements v9.k {
                 if (!premium) {
                     // Without premium, an ad is required for gradient mode or a non-free style,
                     // unless the ad-free window is still open.
-                    if (((settingsEntity2 != null && settingsEntity2.gradientMode) || !ColorStyles.freeStyles.contains(styleId))
-                            && (settingsEntity2 != null ? settingsEntity2.adFreeUntil : 0L) <= System.currentTimeMillis()) {
+                    if (((settingsEntity2 != null && settingsEntity2.dynamicColorState) || !ColorStyles.freeStyles.contains(styleId))
+                            && (settingsEntity2 != null ? settingsEntity2.trialPeriodExpiryTime : 0L) <= System.currentTimeMillis()) {
                         ((v9.k) this.callback).invoke(1000L);
                         adShown2 = true;
                     }
                 }
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.viewModel;
                 // The chosen style id is stored on the view model's scope every time, ad or not.
-                F_2.y(T_2.k(settingsViewModel2), N_2.b, 0, new IndexedSyncLambda(settingsViewModel2, styleId, null), 2);
+                F_2.y(T_2.k(settingsViewModel2), N_2.b, 0, new IndexedSyncLambda(settingsViewModel2, styleId), 2);
                 if (adShown2 && settingsEntity2 != null) {
                     ((v9.k) this.onUpdate).invoke(Settings.copy(settingsEntity2, styleId, false, 64509));
                 }

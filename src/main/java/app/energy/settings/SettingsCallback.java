@@ -6,7 +6,7 @@ import you.in.spark.energy.EBSettings;
 
 /**
  * Callbacks into the settings activity (R8 merged them; kind is which). Kind 1, the home screen's onAdLoaded,
- * keeps the loaded native ad in viewState for the screen to show. Kind 2, which the overlay screen (C9.G_2.d) is
+ * keeps the loaded native ad in viewState for the screen to show (the colour editor calls it with an ad's delay). Kind 2, which the overlay screen (C9.G_2.d) is
  * given, opens the system's accessibility settings, where the Engine is switched on. Both written from their call
  * sites alone (nothing in the files says more).
  */
@@ -21,7 +21,8 @@ public final class SettingsCallback implements v9.k, v9.a_2 {
 
     @Override
     public final Object invoke(Object ad) {
-        settings.viewState.k(null, (qb.o_2) ad);
+        // The colour editor's premium styles (PremiumSyncLambda) hand a delay instead: the ad they ask for never loads here.
+        if (ad instanceof qb.o_2) settings.viewState.k(null, (qb.o_2) ad);
         return i9.q_2.a;
     }
 

@@ -66,12 +66,11 @@ public final class d_2 {
         }
         SettingsViewModel model = viewModel;
         app.colorpicker.ColorPreferenceUIState uiState = (app.colorpicker.ColorPreferenceUIState) h0.d_2.x(model.uiStateFlow, composer).getValue();
-        // The style and the dynamic-colours toggle are written as PremiumSyncLambda kinds 1 and 0 write them, without their
-        // ad prompt: PremiumSyncLambda is not yet in the build (its kind 2, the account document, needs Firestore's types).
-        v9.k onStyle = style -> Oa.F_2.y(androidx.lifecycle.T_2.k(model), Oa.N_2.b, 0,
-                new app.energy.settings.IndexedSyncLambda(model, ((colorstyle.ColorStyle) style).id), 2);
-        v9.k onToggle = tab -> Oa.F_2.y(androidx.lifecycle.T_2.k(model), Oa.N_2.b, 0,
-                new app.energy.settings.ToggleSyncLambda(model, ((Integer) tab) == 1), 2);
+        // The style and the dynamic-colours toggle are written behind the ad prompt (PremiumSyncLambda kinds 1 and 0).
+        Settings current = settings;
+        h0.W_2 premiumState = h0.d_2.N(premium, h0.Q_2.f);
+        v9.k onStyle = new app.ads.ui.PremiumSyncLambda(current, showAd, model, premiumState, onSettingsChange, 1);
+        v9.k onToggle = new app.ads.ui.PremiumSyncLambda(current, showAd, model, premiumState, onSettingsChange, 0);
         b(fragmentManager, uiState, java.util.Collections.emptyList(), onStyle, onToggle, new app.ads.ui.GradientCallbackLambda(model, 0),
                 new app.ads.ui.GradientUpdateLambda(model, 0), new app.ads.ui.GradientUpdateLambda(model, 1), new app.ads.ui.GradientCallbackLambda(model, 1),
                 new app.ads.ui.GradientUpdateLambda(model, 2), () -> model.colorRanges, new app.ads.ui.GradientUpdateLambda(model, 3), composer, 0, 0);
@@ -157,5 +156,10 @@ public final class d_2 {
         S0.Node node = c.startNode("ColorPickerView");
         node.value = view;
         c.p(true);
+    }
+
+    /** The premium state's value. */
+    public static boolean e(h0.W_2 premiumState) {
+        return Boolean.TRUE.equals(premiumState.getValue());
     }
 }

@@ -40,4 +40,15 @@ public final class Settings {
         this.barPosition = barPosition;
         this.lastLogTime = lastLogTime;
     }
+
+    /**
+     * The copy that a colour-style write leaves pending: a mask bit that is clear takes the new value (bit 1 the
+     * colour style, bit 9 the dynamic colours); every other field stays.
+     */
+    public static Settings copy(Settings s, int colorStyle, boolean dynamicColorState, int mask) {
+        return new Settings(s.id, (mask & 2) == 0 ? colorStyle : s.colorStyle, s.thickness, s.hideOnFullScreen, s.transparentBackground,
+                s.barDirection, s.chargingAnimation, s.showAccessibilityDialog, s.solidColor,
+                (mask & 512) == 0 ? dynamicColorState : s.dynamicColorState, s.expiryPrompt, s.pluggedOutTime, s.trialPeriodExpiryTime,
+                s.lastInAppReviewRequestTime, s.barPosition, s.lastLogTime);
+    }
 }
