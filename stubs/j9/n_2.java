@@ -30,8 +30,8 @@ public final class n_2 {
     }
 
     /** toMutableList */
-    public static List A1(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
+    public static java.util.ArrayList A1(Collection collection) {
+        return new java.util.ArrayList(collection);
     }
 
     /** firstOrNull of a list */

@@ -39,4 +39,7 @@ public final class BillingComposables {
         ModalBottomSheetKt.ModalBottomSheet(dismiss, modifier, new BundleSheetContent(context, false, billingViewModel, purchaseManager, dismiss,
                 RemoteConfigManager2.INSTANCE.getCachedConfig(), (h0.W_2) loading), c, 0);
     }
+
+    /** The base colour of the dynamic colours before one is picked. */
+    public static final int defaultBaseColor = 0xFF4CAF50;
 }

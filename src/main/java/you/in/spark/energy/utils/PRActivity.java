@@ -79,7 +79,7 @@ public class PRActivity extends AppCompatActivity {
 
     /** Shows the sheet for the stored settings once they have come, and once only (a later change keeps it). */
     public void processViewIntent() {
-        List<Settings> rows = getSettingsViewModel().getUiState().getValue();
+        List<Settings> rows = getSettingsViewModel().getSettingsRows().getValue();
         if (rows != null && scope == null) {
             new RewardDialogCoroutine(this, null).invoke(rows, null);
         }
