@@ -7,8 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Stand-in: androidx.room.withTransaction under the obfuscated name of an R8-merged holder (its Room part), which
- * also holds the app's licence screen pieces (later work; each composes as one node): g the licence-sync content,
- * k its footer; and {@code d} Compose's HorizontalPager: a Pager node composing the state's current page.
+ * also holds the app's licence screen pieces: g the licence-sync content, k its footer (later work: one node); and {@code d} Compose's HorizontalPager: a Pager node composing the state's current page.
  */
 object a_2 {
     /** withTransaction over a block written as a Function1 of its continuation. */
@@ -18,12 +17,11 @@ object a_2 {
             suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(ContinuationBridge.of(continuation)) }
         }
 
-    /** The licence-sync content over the listed apps; a click on it runs [onClick]. */
+    /** The licence-sync content (written from the pieces it calls): VIEW DETAILS runs [onClick], the account's refresh. */
     @JvmStatic
     fun g(modifier: t0.q_2, apps: app.energy.settings.AppListModel, licensed: Boolean, onClick: v9.a_2, composer: h0.q_2, changed: Int) {
-        val node = composer.startNode("LicenceSync")
-        node.modifier = modifier
-        node.onClick = onClick
+        composer.startNode("Column").modifier = modifier
+        e0.G0_2.p(onClick, null, true, null, null, null, null, null, null, app.support.LambdaHolder.viewDetailsButton, composer, 805306368, 510)
         composer.p(true)
     }
 

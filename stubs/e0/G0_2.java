@@ -9,6 +9,8 @@ package e0;
 public final class G0_2 {
     private static final O.w_2 COLUMN = new O.w_2() {
     };
+    private static final O.Y_2 ROW = new O.Y_2() {
+    };
 
     private G0_2() {
     }
@@ -32,7 +34,7 @@ public final class G0_2 {
         if (content instanceof String) {
             node.text = (String) content;
         } else {
-            ((v9.o_2) content).e(null, c, 0);
+            ((v9.o_2) content).e(ROW, c, 0);
         }
         c.p(true);
     }

@@ -97,9 +97,9 @@ public class HomeScreenContentTest {
         HomeScreenContent body = new HomeScreenContent(new AppListModel(), false, licenceManager, purchaseManager(), null, showPro);
         composition.setContent((composer, flags) -> body.e(new O.P_2(), composer, 0));
         S0.Node root = composition.root;
-        assertEquals(List.of(1, 0, 1), List.of(root.all("Purchase").size(), root.all("LicenceSync").size(), root.all("LicenceFooter").size()));
+        assertEquals(List.of(true, false, 1), List.of(root.find("Restore Purchase") != null, root.find("View Details") != null, root.all("LicenceFooter").size()));
         showPro.setValue(Boolean.TRUE);
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of(0, 1, 1), List.of(root.all("Purchase").size(), root.all("LicenceSync").size(), root.all("LicenceFooter").size()));
+        assertEquals(List.of(false, true, 1), List.of(root.find("Restore Purchase") != null, root.find("View Details") != null, root.all("LicenceFooter").size()));
     }
 }

@@ -1,0 +1,5 @@
+package O;
+
+/** Stand-in: Compose's RowScope under its obfuscated name. */
+public interface Y_2 {
+}
