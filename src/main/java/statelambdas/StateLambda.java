@@ -1,6 +1,6 @@
 package statelambdas;
 
-/** The dismiss action of a dialog or card (R8 merged the lambdas; kinds 17 to 21 seen): it sets its state false. */
+/** The dismiss action of a dialog or card (R8 merged the lambdas; kinds 7, 8 and 17 to 21 seen): it sets its state false. */
 public final class StateLambda implements v9.a_2 {
     public final h0.W_2 state;
     public final int kind;

@@ -40,8 +40,8 @@ class BillingViewModel(
     var billingClient: BillingClient? = null
     var retryCount = 0
     var listener: UpdateListener? = null
-    val smallLicenseState = MutableStateFlow(false)
-    val bigLicenseState = MutableStateFlow(false)
+    @JvmField val smallLicenseState = Ra.i0_2(false)
+    @JvmField val bigLicenseState = Ra.i0_2(false)
     var pendingPurchases: MutableCollection<Purchase> = ArrayList<Purchase>()
     private val retryLimit = 5
     private val initialDelayMs: Long = 1000

@@ -1,7 +1,7 @@
 package app.support;
 
 import app.billing.BillingViewModel;
-import app.energy.settings.StateUpdateLambda;
+import statelambdas.StateLambda;
 import components.Scope;
 import e0.A3_2;
 import e0.B3;
@@ -88,7 +88,7 @@ public final class SupportCardContent implements v9.o_2 {
          // The lambda is built once and remembered; later passes reuse the cached instance, so the
          // view model captured first stays bound.
          if (cachedAction == empty) {
-            cachedAction = new StateUpdateLambda(viewModel, 7);
+            cachedAction = new StateLambda(viewModel, 7);
             composerImpl.a0(cachedAction);
          }
          v9.a_2 onAction = (v9.a_2) cachedAction;
@@ -118,7 +118,7 @@ public final class SupportCardContent implements v9.o_2 {
          composerImpl.Q(-1609590428);
          Object cachedLater = composerImpl.G();
          if (cachedLater == empty) {
-            cachedLater = new StateUpdateLambda(viewModel, 8);
+            cachedLater = new StateLambda(viewModel, 8);
             composerImpl.a0(cachedLater);
          }
          v9.a_2 onLater = (v9.a_2) cachedLater;

@@ -1,6 +1,7 @@
 package app.energy.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -64,7 +65,10 @@ public class HomeScreenContentTest {
         assertEquals(0, root.all("Dialog").size());
     }
 
-    /** The payments overlay's content, when up, takes the place of the dialogs; its action opens the accessibility settings. */
+    /**
+     * The payments overlay's content, when up, takes the place of the dialogs: the support-dev pack card until its LATER,
+     * and the action that opens the accessibility settings.
+     */
     @Test
     public void theOverlayTakesPrecedenceAndItsActionOpensTheAccessibilitySettings() {
         S0.Node root = compose();
@@ -72,7 +76,11 @@ public class HomeScreenContentTest {
         ((MutableStateFlow) overlay.d).setValue(Boolean.TRUE);
         ShadowLooper.idleMainLooper();
         assertEquals(0, root.all("Dialog").size());
-        root.all("Overlay").get(0).click();
+        assertEquals("Card", root.find("SUPPORT DEV PACK").parent.parent.kind);
+        root.find("LATER").click();
+        ShadowLooper.idleMainLooper();
+        assertNull(root.find("SUPPORT DEV PACK"));
+        root.find(settings.getString(R.string.activation_text)).click();
         assertEquals("android.settings.ACCESSIBILITY_SETTINGS", shadowOf(settings).getNextStartedActivity().getAction());
     }
 
