@@ -16,6 +16,8 @@ fun settle(done: () -> Boolean) {
 
 /** Closes the databases, so that the next test starts from new files. */
 fun closeDatabases() {
+    // Opened first: a close while another thread opens the database waits on that thread, which waits on the close.
+    AppDb.instance?.openHelper?.writableDatabase
     AppDb.instance?.close()
     AppDb.instance = null
     AppBundleBillingLibraryModuleDB.instance?.close()

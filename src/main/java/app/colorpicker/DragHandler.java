@@ -154,6 +154,10 @@ public final class DragHandler implements Function3 {
                     throw null;
                 }
             }
+            // When no segment holds the position, the dragged segment itself is assumed.
+            if (j3 == -1) {
+                j3 = intValue;
+            }
             if (j3 == intValue) {
                 updated.get(intValue).end = k;
                 int i9 = intValue + 1;
@@ -169,12 +173,13 @@ public final class DragHandler implements Function3 {
             }
             if (j3 < intValue) {
                 updated.get(j3).end = k;
-                if (k >= 100) {
-                    // Assumes a segment follows intValue; dragging the last segment's end backward
-                    // past another throws.
-                    updated.get(intValue + 1).start = 100;
-                } else {
-                    updated.get(intValue + 1).start = k + 1;
+                // The last segment has none after it to take the rest.
+                if (intValue + 1 < updated.size()) {
+                    if (k >= 100) {
+                        updated.get(intValue + 1).start = 100;
+                    } else {
+                        updated.get(intValue + 1).start = k + 1;
+                    }
                 }
                 for (int i10 = j3 + 1; i10 <= intValue; i10++) {
                     updated.get(i10).end = 0;

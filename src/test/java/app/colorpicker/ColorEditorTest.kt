@@ -105,6 +105,10 @@ class ColorEditorTest {
         touch(0, 20f, 50f)
         settle { drawn(engine) == listOf("0..50 #FFFF0000", "51..100 #FF00FF00") }
         settle { rows() == listOf("0..50 #FFFF0000", "51..100 #FF00FF00") }
+        touch(1, 100f, 10f)
+        assertEquals(ShadowToast.getTextOfLatestToast(), app.getString(you.`in`.spark.energy.R.string.segment_out_of_range))
+        settle { rows() == listOf("0..50 #FFFF0000", "51..100 #FF00FF00") }
+        assertEquals(listOf("0..50 #FFFF0000", "51..100 #FF00FF00"), drawn(engine))
     }
 
     @Test
