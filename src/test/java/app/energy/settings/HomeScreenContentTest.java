@@ -77,6 +77,17 @@ public class HomeScreenContentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(0, root.all("Dialog").size());
         assertEquals("Card", root.find("SUPPORT DEV PACK").parent.parent.kind);
+        assertNull(root.find(settings.getString(R.string.support_dev_small_held)));
+        // The licence manager's pack states follow: it found the one-device pack held.
+        settings.licenseManager = new app.billing.BillingViewModel(settings, new app.account.AccountViewModel(),
+                LifecycleOwnerKt.getLifecycleScope(settings), settings);
+        ((MutableStateFlow) overlay.d).setValue(Boolean.FALSE);
+        ShadowLooper.idleMainLooper();
+        settings.licenseManager.smallLicenseState.setValue(Boolean.TRUE);
+        ((MutableStateFlow) overlay.d).setValue(Boolean.TRUE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(true, false), List.of(root.find(settings.getString(R.string.support_dev_small_held)) != null,
+                root.find(settings.getString(R.string.support_dev_big_held)) != null));
         root.find("LATER").click();
         ShadowLooper.idleMainLooper();
         assertNull(root.find("SUPPORT DEV PACK"));
