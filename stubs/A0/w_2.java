@@ -14,4 +14,13 @@ public final class w_2 {
     public static long pack(int argb) {
         return ((long) argb) << 32;
     }
+
+    /** Red: the fixed colour of a failure message. */
+    public static final long d = pack(0xFFFF0000);
+
+    /** copy(alpha): the colour with its alpha replaced. */
+    public static long b(long color, float alpha) {
+        int argb = (int) (color >>> 32);
+        return pack((Math.round(alpha * 255) << 24) | (argb & 0xFFFFFF));
+    }
 }

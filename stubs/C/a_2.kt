@@ -49,4 +49,8 @@ object a_2 {
         }
         c.p(true)
     }
+
+    /** Compose's Int.sp (a TextUnit, packed as its value in sp). */
+    @JvmStatic
+    fun M(value: Int): Long = value.toLong()
 }

@@ -16,4 +16,14 @@ public final class z_2 {
     public void navigate(String route) {
         this.route.setValue(route);
     }
+
+    /** getGraph(): the graph, whose start destination ({@code z}) is its first route's id. */
+    public Graph f() {
+        return new Graph();
+    }
+
+    /** NavGraph: {@code z} is startDestinationId. */
+    public static final class Graph {
+        public int z;
+    }
 }

@@ -22,4 +22,10 @@ class AdManagementBuilder {
             preloadStrategy = preloadStrategy ?: { !it }
         )
     }
+
+    companion object {
+        /** The preload strategy's default: preload unless the user is pro. */
+        @JvmStatic
+        fun defaultPreloadStrategy(isPro: Boolean) = !isPro
+    }
 }

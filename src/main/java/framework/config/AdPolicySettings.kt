@@ -10,5 +10,9 @@ data class AdPolicySettings(
 ) {
     companion object {
         fun default() = AdPolicySettings()
+
+        /** The preload strategy's default: preload unless the user is pro. */
+        @JvmStatic
+        fun defaultPreloadStrategy(isPro: Boolean) = !isPro
     }
 }

@@ -15,7 +15,7 @@ data class SplashScreenConfig(
     val backgroundColor: Color = Color(0xFF1A1A1A),
     val backgroundType: BackgroundType = BackgroundType.GRADIENT,
     val backgroundGradientEndColor: Color? = null,
-    val textColor: Color = Color.White,
+    @get:JvmName("getTextColor_0d7_KjU") val textColor: Color = Color.White,
     val progressIndicatorColor: Color = Color.White,
     val loadingIndicatorType: LoadingIndicatorType = LoadingIndicatorType.CIRCULAR,
     val showStatusText: Boolean = true,
@@ -49,6 +49,11 @@ data class SplashScreenConfig(
          * Equal to the no-argument constructor: dark background, gradient style, white text and
          * indicator, circular loader, three status messages, thirty-second timeout.
          */
+        @JvmName("defaultConfig")
         fun default() = SplashScreenConfig()
+
+        /** Compose's stability flag, which the Compose compiler would write and FrameworkContentFunction reads. */
+        @JvmField
+        val `$stable`: Int = 0
     }
 }

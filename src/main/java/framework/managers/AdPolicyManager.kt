@@ -123,6 +123,16 @@ class AdPolicyManager(
     /**
      * Records the current time as the load time of the ad, used for expiration checks.
      */
+    /** An app-open ad went on screen: it counts as shown in this session (policy check 5). */
+    fun markAdShown() {
+        application.setAppOpenAdShown(true)
+    }
+
+    /** An app-open ad failed to show: it does not count as shown. */
+    fun resetShowTime() {
+        application.setAppOpenAdShown(false)
+    }
+
     fun markAdLoaded(){
         expirationManager.markAdLoaded()
     }
@@ -232,10 +242,10 @@ class AdPolicyManager(
      * Sets callback for App Open ad events to monitor ad lifecycle.
      * @param callback The callback to receive ad events
      */
-    fun setAppOpenAdCallback(callback: AppOpenAdManager.AppOpenAdCallback) {
+    internal fun setAppOpenAdCallback(callback: AppOpenAdManager.AppOpenAdCallback) {
         // If called before initializeAppOpenAds has created the manager, the callback is dropped
         // without notice.
-        appOpenAdManager?.callback = callback
+        appOpenAdManager?.setCallback(callback)
     }
 
     /**
@@ -245,7 +255,7 @@ class AdPolicyManager(
     fun setRewardedAdCallback(callback: RewardedAdManager.RewardedAdCallback) {
         // As with the App Open callback, this is dropped if the Rewarded manager does not exist
         // yet.
-        rewardedAdManager?.callback = callback
+        rewardedAdManager?.setCallback(callback)
     }
 
     /**

@@ -32,6 +32,13 @@ internal class AppOpenAdManager(
         private const val TAG = "AppOpenAdManager"
     }
 
+    /** Requests an app-open ad (AdPolicyManager preloads through this); AppOpenAdLoadCallback has the answer. */
+    fun loadAd(context: android.content.Context) {
+        if (isLoadingAd || isAdAvailable()) return
+        isLoadingAd = true
+        b_2.load(context, AppOpenAdLoadCallback(this))
+    }
+
     fun setCallback(callback: AppOpenAdCallback?) {
         this.callback = callback
     }

@@ -7,7 +7,7 @@ import framework.config.AppUpdateSettings
 import framework.config.UpdateFlow
 import framework.config.UpdateInfo
 import kotlinx.coroutines.tasks.await
-import z6.a_2
+import com.google.android.play.core.appupdate.AppUpdateInfo as a_2
 import z6.c_2
 import z6.m_2
 
@@ -42,10 +42,9 @@ internal class AppUpdateManager(
             UpdateInfo(
                 // 2: 업데이트 가능
                 isUpdateAvailable = appUpdateInfo.updateAvailability() == 2,
-                availableVersion = appUpdateInfo.availableVersionCode(),
-                currentVersion = appUpdateInfo.c,
-                isImmediateAllowed = appUpdateInfo.isUpdateTypeAllowed(m_2.a(1).a()),
-                isFlexibleAllowed = appUpdateInfo.isUpdateTypeAllowed(m_2.a(0).a()),
+                availableVersionCode = appUpdateInfo.availableVersionCode(),
+                isImmediateUpdateAllowed = appUpdateInfo.isUpdateTypeAllowed(m_2.a(1).a()),
+                isFlexibleUpdateAllowed = appUpdateInfo.isUpdateTypeAllowed(m_2.a(0).a()),
                 appUpdateInfo = appUpdateInfo
             )
         } catch (e: Exception) {
@@ -70,7 +69,8 @@ internal class AppUpdateManager(
             appUpdateManager.startUpdateFlowForResult(
                 updateInfo,
                 activity,
-                options
+                options,
+                APP_UPDATE_REQUEST_CODE
             )
         } catch (e: Exception) {
             // 업데이트 실패 - 사용자가 계속 사용할 수 있도록 함
@@ -89,7 +89,8 @@ internal class AppUpdateManager(
             appUpdateManager.startUpdateFlowForResult(
                 updateInfo,
                 activity,
-                options
+                options,
+                APP_UPDATE_REQUEST_CODE
             )
         } catch (e: Exception) {
             // 강제 업데이트 실패 - 계속 진행

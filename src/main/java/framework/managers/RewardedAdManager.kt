@@ -67,6 +67,15 @@ class RewardedAdManager(
     /**
      * Set the callback for rewarded ad events
      */
+    /** Requests a rewarded ad (AdPolicyManager loads through this); LoadAdCallback has the answer. */
+    fun loadAd(context: android.content.Context) {
+        if (isLoadingAd || isAdAvailable()) return
+        isLoadingAd = true
+        adLoadStatus = REWARDED_AD_STATUS_LOADING
+        loadStartTime = System.currentTimeMillis()
+        c_2.load(context, LoadAdCallback(this))
+    }
+
     fun setCallback(callback: RewardedAdCallback?) {
         this.callback = callback
     }

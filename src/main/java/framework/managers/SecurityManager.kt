@@ -400,7 +400,7 @@ class SecurityManager(
 
             val db = BillingLibraryModuleDB.cacheConfig.getInstance(context)
             val legacyUser = withContext(Dispatchers.IO) {
-                db.billingDao().getUser().first()
+                db.billingDao().alternativepurchase().first()
             }
             val email = legacyUser?.email ?: ""
 

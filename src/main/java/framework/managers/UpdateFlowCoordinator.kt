@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /**
  * Coordinates version enforcement with app update flows
@@ -219,7 +220,7 @@ class UpdateFlowCoordinator(
             // Check version compliance
             val versionResult = versionEnforcer.checkVersionCompliance(
                 currentVersionCode,
-                config,
+                config ?: JSONObject(),
                 minVersionKey
             )
             

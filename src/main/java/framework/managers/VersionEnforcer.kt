@@ -35,10 +35,10 @@ class VersionEnforcer(private val settings: AppUpdateSettings) {
 
         return VersionCheckResult(
             currentVersion = currentVersion,
-            requiredVersion = minVersion,
-            latestVersion = minVersion,
-            action = action,
-            message = message
+            minRequiredVersion = minVersion,
+            latestAvailableVersion = minVersion,
+            enforcementAction = action,
+            updateMessage = message
         )
     }
 
@@ -67,10 +67,10 @@ class VersionEnforcer(private val settings: AppUpdateSettings) {
 
         return VersionCheckResult(
             currentVersion = currentVersion,
-            requiredVersion = minVersion,
-            latestVersion = latestVersion,
-            action = action,
-            message = message
+            minRequiredVersion = minVersion,
+            latestAvailableVersion = latestVersion,
+            enforcementAction = action,
+            updateMessage = message
         )
     }
 

@@ -1,0 +1,6 @@
+package framework.config
+
+/** Why Remote Config is fetched afresh. */
+enum class RefreshReason {
+    MANUAL_REQUEST
+}
