@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewpager.widget.ViewPager;
+import framework.core.BaseAndroidApplication;
+import framework.core.FrameworkActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -83,19 +85,20 @@ public class Start {
             if (nextClass != null) {
                 Activity opened = Robolectric.buildActivity(nextClass, next).setup().get();
                 View content = opened.getWindow().getDecorView();
-                // Compose content comes once the activity's start-up coroutines have set it and its data: wait
-                // until the screen stays the same for a moment.
-                String shown = null;
-                for (int i = 0, same = 0; i < 1000 && same < 30; i++) {
-                    ShadowLooper.idleMainLooper();
-                    sleep();
-                    ComposeView compose = find(content, ComposeView.class);
-                    String now = compose == null ? "" : compose.composition.root.print();
-                    same = now.equals(shown) && !now.isEmpty() ? same + 1 : 0;
-                    shown = now;
-                }
+                settle(content, (BaseAndroidApplication) app);
                 System.out.println("screen: " + opened.getClass().getName());
                 print(content, "  ");
+                // The framework's splash stays while Remote Config is not ready (the refused key exchange keeps
+                // it inactive): what lies behind it is shown by a try that begins behind the gate.
+                if (opened instanceof FrameworkActivity && !((FrameworkActivity) opened).isSplashScreenDismissed) {
+                    System.out.println("the splash stays: Remote Config is not ready ("
+                            + (((BaseAndroidApplication) app).isSecurityFailed() ? "the secure initialisation failed" : "not yet activated") + ")");
+                    ((FrameworkActivity) opened).onRemoteConfigReady();
+                    settle(content, (BaseAndroidApplication) app);
+                    System.out.println("screen (a try that begins behind the gate: the main content as onRemoteConfigReady creates it): "
+                            + opened.getClass().getName());
+                    print(content, "  ");
+                }
             }
         }
 
@@ -135,6 +138,24 @@ public class Start {
                 System.out.println("overlay " + width + "x" + params.height + " at the "
                         + (params.gravity == Gravity.TOP ? "top" : "bottom") + ", drawn to " + png.getAbsolutePath());
             }
+        }
+    }
+
+    /**
+     * Compose content comes once the activity's start-up coroutines have set it and its data, and the framework's
+     * splash once the secure initialisation has an outcome: wait until then and until the screen stays the same
+     * for a moment.
+     */
+    private static void settle(View content, BaseAndroidApplication app) {
+        String shown = null;
+        for (int i = 0, same = 0; i < 1000 && same < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            sleep();
+            ComposeView compose = find(content, ComposeView.class);
+            String now = compose == null ? "" : compose.composition.root.print();
+            boolean known = app.isSecurityFailed() || app.isRemoteConfigActivated();
+            same = now.equals(shown) && !now.isEmpty() && known ? same + 1 : 0;
+            shown = now;
         }
     }
 

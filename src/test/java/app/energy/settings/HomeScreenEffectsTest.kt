@@ -27,7 +27,7 @@ class HomeScreenEffectsTest {
 
     @Test
     fun aLicenceResultsBuyOpensSupportTheDialogsFlagTakesTheScreenBackHomeAndTheBottomBarNavigates() {
-        val settings = activity.setup().get()
+        val settings = activity.setup().get().apply { onRemoteConfigReady() } // begins behind the framework gate
         val screen = { (settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as? ComposeView)?.composition?.root }
         val route = { screen()?.all("NavHost")?.firstOrNull()?.text }
         settle { screen()?.find("Thickness") != null }

@@ -32,7 +32,7 @@ class SettingsScreenTest {
 
 
     private fun open(): () -> S0.Node {
-        val settings = activity.setup().get()
+        val settings = activity.setup().get().apply { onRemoteConfigReady() } // begins behind the framework gate
         val screen = { (settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition!!.root }
         settle { screen().find("Thickness") != null }
         return screen

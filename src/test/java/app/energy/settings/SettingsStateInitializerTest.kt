@@ -33,7 +33,7 @@ class SettingsStateInitializerTest {
 
     @Test
     fun theStartBuildsThePurchasesOnceAndFollowsThePremiumState() {
-        val settings = activity.setup().get()
+        val settings = activity.setup().get().apply { onRemoteConfigReady() } // begins behind the framework gate
         settle { settings.licenseCollectorJob != null }
         val manager = settings.purchaseManager!!
         val collector = settings.licenseCollectorJob!!

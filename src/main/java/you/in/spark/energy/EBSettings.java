@@ -64,10 +64,11 @@ import purchase.PurchaseViewModel;
 import you.in.spark.energy.db.model.Settings;
 
 /**
- * The settings activity, which the intro opens once it is done: SettingsStateInitializer sets its Compose
- * content (SettingsContent), whose home screen shows the stored settings as option cards.
+ * The settings activity, which the intro opens once it is done: the framework's activity, whose splash shows
+ * until Remote Config is ready; then SettingsStateInitializer sets its Compose content (SettingsContent), whose
+ * home screen shows the stored settings as option cards.
  */
-public class EBSettings extends AppCompatActivity implements EmailSource, LoadingManager {
+public class EBSettings extends framework.core.FrameworkActivity implements EmailSource, LoadingManager {
 
   /** Preference key: the intro is still to be shown. A fresh install has no value (true); the intro's end stores false. */
   public static final String n = "showIntro";
@@ -227,6 +228,11 @@ public class EBSettings extends AppCompatActivity implements EmailSource, Loadin
     super.onCreate(savedInstanceState);
     firebaseAnalytics = FirebaseAnalytics.getInstance(this);
     billingViewModel = ((EBApplication) getApplication()).billingManager;
+  }
+
+  /** The settings' content, once the framework's splash is dismissed: SettingsStateInitializer sets it. */
+  @Override
+  protected void showMainContent() {
     Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object> start =
         (scope, continuation) -> new SettingsStateInitializer(this).run(scope, continuation);
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, start);

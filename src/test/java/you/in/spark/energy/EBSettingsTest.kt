@@ -44,7 +44,7 @@ class EBSettingsTest {
         ReflectionHelpers.callInstanceMethod<Any>(engine, "onServiceConnected")
         settle { engine.barThickness == 6 }
 
-        val settings = activity.setup().get()
+        val settings = activity.setup().get().apply { onRemoteConfigReady() } // begins behind the framework gate
         val screen = { (settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as? ComposeView)?.composition?.root }
         settle { screen()?.find("Thickness") != null }
         val home = screen()!!
