@@ -16,6 +16,10 @@ fun settle(done: () -> Boolean) {
 
 /** Closes the databases, so that the next test starts from new files. */
 fun closeDatabases() {
+    // A first open still under way (a flow's query on a worker) ends before the close: Room's close during
+    // its own first open waits on each other's lock.
+    AppDb.instance?.openHelper?.writableDatabase
+    AppBundleBillingLibraryModuleDB.instance?.openHelper?.writableDatabase
     AppDb.instance?.close()
     AppDb.instance = null
     AppBundleBillingLibraryModuleDB.instance?.close()

@@ -33,14 +33,14 @@ public abstract class BaseAndroidApplication extends Application {
     /** The application's coroutines, in the background. */
     public final CoroutineScope applicationScope =
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
-    private final List<FrameworkActivity> frameworkActivities = new ArrayList<>();
+    /** The activities started now (the billing screens among them: Play Billing's own activity too). */
+    private final List<Activity> startedActivities = new ArrayList<>();
     private volatile boolean remoteConfigActivated;
     private volatile boolean securityFailed;
     private boolean shouldProcessAppOpenAd;
     private boolean skipAppOpenAdForOnce;
     private boolean doNotLoadOrShowAd;
     private boolean appOpenAdShown;
-    private int startedActivities;
     private volatile VersionCheckResult pendingVersionCheckResult;
 
     /** The framework configuration of this application (its with* blocks). */
@@ -109,10 +109,10 @@ public abstract class BaseAndroidApplication extends Application {
         appOpenAdShown = shown;
     }
 
-    /** Whether a billing screen is in front: a started activity whose name tells of billing. */
+    /** Whether a billing screen is started: an activity whose name tells of billing or a purchase. */
     public boolean isBillingActivityActive() {
-        synchronized (frameworkActivities) {
-            for (FrameworkActivity activity : frameworkActivities) {
+        synchronized (startedActivities) {
+            for (Activity activity : startedActivities) {
                 String name = activity.getClass().getSimpleName().toLowerCase();
                 if (name.contains("billing") || name.contains("purchase")) return true;
             }
@@ -152,49 +152,46 @@ public abstract class BaseAndroidApplication extends Application {
     }
 
     private List<FrameworkActivity> activities() {
-        synchronized (frameworkActivities) {
-            return new ArrayList<>(frameworkActivities);
+        List<FrameworkActivity> activities = new ArrayList<>();
+        synchronized (startedActivities) {
+            for (Activity activity : startedActivities) {
+                if (activity instanceof FrameworkActivity) activities.add((FrameworkActivity) activity);
+            }
         }
+        return activities;
     }
 
     /**
-     * An activity came to the front: a framework activity learns the state Remote Config is in, and when the
-     * app came back to the front the app-open ad is processed (RoutingFunction kind 0 is this callback).
+     * An activity came to the front: when the app came back to the front, the app-open ad is processed
+     * (RoutingFunction kind 0 is this callback).
      */
     public static Unit onActivityAvailable(BaseAndroidApplication app, Activity activity) {
-        if (activity instanceof FrameworkActivity) {
-            FrameworkActivity frameworkActivity = (FrameworkActivity) activity;
-            if (app.securityFailed) frameworkActivity.onSecurityFailure();
-            else if (app.remoteConfigActivated) frameworkActivity.onRemoteConfigActivated();
-        }
         BuildersKt.launch(app.applicationScope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> AppOpenAdProcessorKt.appOpenAdProcessor(true, app, activity, continuation));
         return Unit.INSTANCE;
     }
 
-    /** Keeps the started framework activities and calls onActivityAvailable for each activity started. */
+    /** Keeps the started activities and calls onActivityAvailable for each activity started. */
     private final class ActivityTracker implements ActivityLifecycleCallbacks {
         private final RoutingFunction available = new RoutingFunction(BaseAndroidApplication.this, 0);
 
         @Override
         public void onActivityStarted(Activity activity) {
-            if (startedActivities++ == 0 && activity instanceof FrameworkActivity
-                    && ((FrameworkActivity) activity).isSplashScreenDismissed) {
-                shouldProcessAppOpenAd = true;
-            }
-            if (activity instanceof FrameworkActivity) {
-                synchronized (frameworkActivities) {
-                    frameworkActivities.add((FrameworkActivity) activity);
+            synchronized (startedActivities) {
+                // The app comes back to the front with a framework activity whose splash is over.
+                if (startedActivities.isEmpty() && activity instanceof FrameworkActivity
+                        && ((FrameworkActivity) activity).isSplashScreenDismissed) {
+                    shouldProcessAppOpenAd = true;
                 }
+                startedActivities.add(activity);
             }
             available.invoke(activity);
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
-            startedActivities--;
-            synchronized (frameworkActivities) {
-                frameworkActivities.remove(activity);
+            synchronized (startedActivities) {
+                startedActivities.remove(activity);
             }
         }
 
