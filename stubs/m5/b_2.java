@@ -1,5 +1,8 @@
 package m5;
 
-/** Stand-in: AdMob's reward item (RewardItem), what a rewarded ad hands its listener; no reward is ever earned here. */
-public abstract class b_2 {
+/** Stand-in: AdMob's RewardItem under its obfuscated name. */
+public interface b_2 {
+    int getAmount();
+
+    String getType();
 }

@@ -1,5 +1,10 @@
 package m5;
 
-/** Stand-in: AdMob's rewarded-ad load callback (RewardedAdLoadCallback); no ad loads here, so it is never told of one. */
+/** Stand-in: AdMob's RewardedAdLoadCallback under its obfuscated name. */
 public abstract class d_2 {
+    public void onAdLoaded(c_2 ad) {
+    }
+
+    public void onAdFailedToLoad(R4.m_2 error) {
+    }
 }

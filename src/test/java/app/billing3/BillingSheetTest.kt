@@ -44,7 +44,7 @@ class BillingSheetTest {
 
     /** The settings screen, once the licence snackbar's BUY has opened the purchase dialog (the bundle sheet). */
     private fun openSheet(config: BundleDataRemoteConfig? = null): Pair<EBSettings, () -> S0.Node> {
-        val settings = activity.setup().get()
+        val settings = activity.setup().get().apply { onRemoteConfigReady() } // begins behind the framework gate
         val screen = { (settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition!!.root }
         settle { screen().find("Thickness") != null }
         // The config as the remote config would have brought it.

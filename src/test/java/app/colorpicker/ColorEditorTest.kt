@@ -61,7 +61,7 @@ class ColorEditorTest {
         val engine = Robolectric.buildService(Engine::class.java).create().get()
         ReflectionHelpers.callInstanceMethod<Any>(engine, "onServiceConnected")
         settle { engine.colorRanges.size == 2 }
-        activity.setup()
+        activity.setup().get().onRemoteConfigReady() // begins behind the framework gate
         opened = true
         settle { screen()?.find("Custom Color") != null && (rows().size == 2 || screen()!!.find("Gradient") != null) }
         return engine

@@ -39,7 +39,7 @@ class LicenceScreenTest {
     /** CHANGE EMAIL has the account chooser pick the e-mail; RESTORE PURCHASE stops at the refused sign-in, with its message. */
     @Test
     fun theEmailIsPickedAndTheRestoreIsRefused() {
-        val settings = activity.setup().get()
+        val settings = activity.setup().get().apply { onRemoteConfigReady() } // begins behind the framework gate
         val app = settings.application as EBApplication
         val manager = PurchaseManager(settings, app.billingManager, settings.lifecycleScope, settings.emailPicker, settings)
         val body = HomeScreenContent(AppListModel(), false, null, manager, null, h0.d_2.N(false, h0.Q_2.f))

@@ -8,7 +8,6 @@ import app.energy.settings.AppComponent
 import app.energy.settings.DatabaseProvider
 import app.energy.settings.IndexedSyncLambda
 import app.energy.settings.SettingsViewModel
-import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -92,7 +91,7 @@ class PRActivityTest {
         val (activity, sheet) = prompt()
         var shown = 0
         app.billingHelper = object : m5.c_2() {
-            override fun setFullScreenContentCallback(callback: FullScreenContentCallback) {}
+            override fun setFullScreenContentCallback(callback: R4.l_2) {}
             override fun show(activity: Activity, listener: R4.r_2) {
                 shown++
             }
