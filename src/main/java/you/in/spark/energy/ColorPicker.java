@@ -217,6 +217,8 @@ public class ColorPicker extends View {
 
 		// Outer arc from top counterclockwise to bottom, then inner arc back to the top, forming
 		// the left half-ring. The right path mirrors this.
+		leftArcPath.reset();
+		rightArcPath.reset();
 		leftArcPath.arcTo(outerBounds, 270, -180);
 		leftArcPath.arcTo(innerBounds, 90, 180);
 
