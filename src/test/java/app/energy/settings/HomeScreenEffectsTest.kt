@@ -53,7 +53,7 @@ class HomeScreenEffectsTest {
     fun aNonPremiumUsersHomeScreenAsksForItsNativeAdAndGetsNone() {
         // The restore (as the running Engine makes it) finds no account that grants access.
         (RuntimeEnvironment.getApplication() as EBApplication).billingManager.restorePurchases()
-        val settings = activity.setup().get()
+        val settings = activity.setup().get().apply { onRemoteConfigReady() } // begins behind the framework gate
         settle { ShadowLog.getLogsForTag("Ads").isNotEmpty() }
         assertEquals(false, settings.premiumFlow.value)
         assertEquals(listOf("Native ad for HOME_SCREEN failed to load: no network"), ShadowLog.getLogsForTag("Ads").map { it.msg })
