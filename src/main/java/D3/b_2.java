@@ -1,7 +1,7 @@
 package D3;
 
 /** The app's list item, moved by R8 under a library-looking name: its text ({@code b}) and whether it shows the trailing icon ({@code c}). */
-public final class b_2 {
+public class b_2 {
     public final String b;
     public final boolean c;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** The colour style picker: one choice a style, the selected one marked; a click picks that style. */
+/** The colour style picker: one choice a style by its name (a locked one with its lock icon), the selected one marked; a click picks that style. */
 public final class ColorItemPicker {
     private ColorItemPicker() {
     }
@@ -16,7 +16,11 @@ public final class ColorItemPicker {
         c.startNode("Column").modifier = (t0.q_2) modifier;
         for (Object item : items) {
             S0.Node choice = c.startNode("RadioButton");
-            choice.text = "Style " + ((ColorItem) item).id;
+            choice.text = ((ColorItem) item).b;
+            if (((ColorItem) item).c) {
+                c.startNode("Icon").value = 2131230961;
+                c.p(true);
+            }
             choice.value = ((ColorItem) item).id == selected.id;
             choice.onClick = () -> onSelect.invoke(item);
             c.p(true);

@@ -174,11 +174,12 @@ public final class SharedUtils {
 
     /**
      * The colour editor: its content (ColorPickerContent2) over the UI state, with the home card's callbacks. The first
-     * flag shows the solid colour and its history, the second the style picker.
+     * flag shows the style picker over {@code colors} (the only use of the styles and their callback), the second the
+     * solid colour and its history.
      */
     public static void EnergyBarEditorContent(androidx.fragment.app.FragmentManager fragmentManager, app.colorpicker.ColorPreferenceUIState state,
-                                              List colors, kotlin.jvm.functions.Function1 onColorStyleChange, boolean showSolid,
-                                              boolean showStyles, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function2 onGradientSave,
+                                              List colors, kotlin.jvm.functions.Function1 onColorStyleChange, boolean showStyles,
+                                              boolean showSolid, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function2 onGradientSave,
                                               kotlin.jvm.functions.Function1 onSolidColor, kotlin.jvm.functions.Function1 onGradientColors,
                                               kotlin.jvm.functions.Function2 onSegmentsSave, kotlin.jvm.functions.Function1 onGradientList,
                                               kotlin.jvm.functions.Function0 segmentsProvider, kotlin.jvm.functions.Function1 onSegmentsChange,

@@ -63,9 +63,11 @@ class ColorEditorTest {
         settle { engine.colorRanges.size == 2 }
         activity.setup()
         opened = true
-        settle { screen()?.find("Custom Color") != null && (rows().size == 2 || screen()!!.find("Gradient") != null) }
+        settle { screen()?.find("Custom Color") != null && (rows().size == 2 || gradientEditor() != null) }
         return engine
     }
+
+    private fun gradientEditor() = screen()!!.all("Column").firstOrNull { it.text == "Gradient" }
 
     @Test
     fun theHomeScreenShowsTheColourEditorWithTheStoredSegments() {
@@ -135,13 +137,14 @@ class ColorEditorTest {
     }
 
     @Test
-    fun aColourFromTheHistoryBecomesTheSolidColourTheEngineDraws() {
-        val blue = 0xFF0000FF.toInt()
-        viewModel.addToHistory(ColorHistory(0, blue))
+    fun theStylePickerSwitchesToTheGradientAndBackTheLockedOneMarked() {
         val engine = open()
-        settle { screen()!!.find("#FF0000FF") != null }
-        screen()!!.find("#FF0000FF")!!.click()
-        settle { engine.barColor == blue && screen()!!.find("SolidColor") == null && screen()!!.all("SolidColor")[0].text == "#FF0000FF" }
+        val gradientStyle = app.getString(you.`in`.spark.energy.R.string.style_even_gradient)
+        assertEquals(1, screen()!!.find(gradientStyle)!!.all("Icon").size)
+        screen()!!.find(gradientStyle)!!.click()
+        settle { engine.effect == 3 && gradientEditor() != null && screen()!!.find(gradientStyle)!!.value == true }
+        screen()!!.find(app.getString(you.`in`.spark.energy.R.string.style_solid))!!.click()
+        settle { engine.effect == 0 && rows().size == 2 && gradientEditor() == null }
     }
 
     @Test
@@ -152,7 +155,8 @@ class ColorEditorTest {
         val picker = (activity.get() as EBSettings).supportFragmentManager.findFragmentByTag(app.getString(you.`in`.spark.energy.R.string.color_picker_tag)) as ColorPickerDialog
         picker.field.setText("#0000FF")
         (picker.dialog as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        settle { drawn(engine) == listOf("0..20 #FF0000FF", "21..100 #FF00FF00") && screen()!!.find("#FF0000FF") != null }
+        settle { drawn(engine) == listOf("0..20 #FF0000FF", "21..100 #FF00FF00") }
+        settle { runBlocking { viewModel.repository.colorHistoryFlow.first() }.map { it.color } == listOf(0xFF0000FF.toInt()) }
     }
 
     @Test
@@ -163,8 +167,8 @@ class ColorEditorTest {
         }
         viewModel.addToHistory(ColorHistory(0, green))
         val engine = open()
-        val gradient = { screen()!!.find("Gradient")!! }
-        settle { screen()!!.find("Gradient")?.all("HistoryColor")?.size == 1 }
+        val gradient = { gradientEditor()!! }
+        settle { gradientEditor()?.all("HistoryColor")?.size == 1 }
         gradient().all("HistoryColor")[0].click()
         settle { engine.gridList.map { (it as GridData).color } == listOf(red, green) }
         settle { screen()!!.all("MergedGradientBarView")[0].value.toString() == "MergedGradientBarView #FFFF0000 #FF00FF00" }
