@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** The colour style picker: one choice a style by its name (a locked one with its lock icon), the selected one marked; a click picks that style. */
+/** The colour style picker: one choice a style by its name (a premium one with the premium icon), the selected one marked; a click picks that style. */
 public final class ColorItemPicker {
     private ColorItemPicker() {
     }

@@ -137,7 +137,7 @@ class ColorEditorTest {
     }
 
     @Test
-    fun theStylePickerSwitchesToTheGradientAndBackTheLockedOneMarked() {
+    fun theStylePickerSwitchesToTheGradientAndBackThePremiumOneMarked() {
         val engine = open()
         val gradientStyle = app.getString(you.`in`.spark.energy.R.string.style_even_gradient)
         assertEquals(1, screen()!!.find(gradientStyle)!!.all("Icon").size)
@@ -191,5 +191,18 @@ class ColorEditorTest {
         assertEquals(listOf<Any?>(1000L), asked)
         assertEquals(true, pending.single().dynamicColorState)
         settle { runBlocking { viewModel.repository.settingsFlow.first().first().dynamicColorState } }
+    }
+
+    @Test
+    fun withoutPremiumAPremiumStyleAsksForAnAdAndAFreeOneDoesNot() {
+        val settings = runBlocking { viewModel.repository.settingsFlow.first().first() }
+        val asked = mutableListOf<Any?>()
+        fun pick(style: Int) = PremiumSyncLambda(settings, v9.k { asked.add(it) }, viewModel, h0.d_2.N(false, h0.Q_2.f), v9.k { }, 1)
+            .invoke(items.ColorItem(style, "", style != 0))
+        pick(0)
+        assertEquals(listOf<Any?>(), asked)
+        pick(3)
+        assertEquals(listOf<Any?>(1000L), asked)
+        settle { runBlocking { viewModel.repository.settingsFlow.first().first().colorStyle } == 3 }
     }
 }

@@ -71,18 +71,21 @@ public final class d_2 {
         h0.W_2 premiumState = h0.d_2.N(premium, h0.Q_2.f);
         v9.k onStyle = new app.ads.ui.PremiumSyncLambda(current, showAd, model, premiumState, onSettingsChange, 1);
         v9.k onToggle = new app.ads.ui.PremiumSyncLambda(current, showAd, model, premiumState, onSettingsChange, 0);
-        b(fragmentManager, uiState, styles(context, premium), onStyle, onToggle, new app.ads.ui.GradientCallbackLambda(model, 0),
+        b(fragmentManager, uiState, styles(context), onStyle, onToggle, new app.ads.ui.GradientCallbackLambda(model, 0),
                 new app.ads.ui.GradientUpdateLambda(model, 0), new app.ads.ui.GradientUpdateLambda(model, 1), new app.ads.ui.GradientCallbackLambda(model, 1),
                 new app.ads.ui.GradientUpdateLambda(model, 2), () -> model.colorRanges, new app.ads.ui.GradientUpdateLambda(model, 3), composer, 0, 0);
         composer.p(true);
     }
 
-    /** The style picker's items, the styles the Engine draws (3 the gradient) under the names its prompt gives them; a premium one is locked without premium. */
-    private static java.util.List styles(Context context, boolean premium) {
+    /**
+     * The style picker's items, the styles the Engine draws (3 the gradient) under the names its prompt gives them; a premium
+     * one shows the premium icon that the Dynamic Colors tab shows.
+     */
+    private static java.util.List styles(Context context) {
         int[] names = {2131886573, 2131886410, 2131886279, 2131886277};
         java.util.List styles = new java.util.ArrayList();
         for (int id = 0; id < names.length; id++) {
-            styles.add(new items.ColorItem(id, context.getString(names[id]), !premium && !colorstyle.ColorStyles.freeStyles.contains(id)));
+            styles.add(new items.ColorItem(id, context.getString(names[id]), !colorstyle.ColorStyles.freeStyles.contains(id)));
         }
         return styles;
     }
