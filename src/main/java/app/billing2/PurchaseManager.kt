@@ -579,13 +579,7 @@ class PurchaseManager(
         // The owned purchases are refreshed at most once per cooldown window. This refresh runs
         // concurrently with the product details query below and does not gate it.
         if (!isRestoreCooldownActive()) {
-            scope.launch(Dispatchers.IO) {
-                val owned = awaitBillingSetup(billingClient, "inapp") + awaitBillingSetup(billingClient, "subs")
-                synchronized(purchaseLock) {
-                    purchases.addAll(owned)
-                    lastPurchaseCheckMs = System.currentTimeMillis()
-                }
-            }
+            scope.launch(Dispatchers.IO) { checkOwnedPurchases() }
         }
 
         val params = QueryProductDetailsParams.newBuilder()
@@ -608,13 +602,7 @@ class PurchaseManager(
 
     fun purchaseSubscription(skuID: String) {
         if (!isRestoreCooldownActive()) {
-            scope.launch(Dispatchers.IO) {
-                val owned = awaitBillingSetup(billingClient, "inapp") + awaitBillingSetup(billingClient, "subs")
-                synchronized(purchaseLock) {
-                    purchases.addAll(owned)
-                    lastPurchaseCheckMs = System.currentTimeMillis()
-                }
-            }
+            scope.launch(Dispatchers.IO) { checkOwnedPurchases() }
         }
 
         val productParams = QueryProductDetailsParams.newBuilder()
@@ -651,4 +639,21 @@ class PurchaseManager(
         queryProductDetails(skuIds, subs) { details ->
             callback(details.associate { it.productId to Pair(it.oneTimePurchaseOfferDetails?.formattedPrice ?: "0", it.title) })
         }
+
+    /** The owned purchases (in-app and subscriptions) added to the cache, the check time noted. */
+    suspend fun checkOwnedPurchases() {
+        val owned = awaitBillingSetup(billingClient, "inapp") + awaitBillingSetup(billingClient, "subs")
+        synchronized(purchaseLock) {
+            purchases.addAll(owned)
+            lastPurchaseCheckMs = System.currentTimeMillis()
+        }
+    }
+
+    /** The e-mail dialog's visibility, as ViewModelCommandAction closes it. */
+    val visible: MutableStateFlow<Boolean> get() = dialogVisible
+
+    /** Restores the purchases, the e-mail asked of the e-mail source. */
+    fun refresh() {
+        scope.launch { restorePurchase("", false) }
+    }
 }

@@ -1,6 +1,6 @@
 package app.support;
 
-import Ra.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.billing2.Check;
 import app.billing2.PurchaseManager;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs one PurchaseManager command chosen by index; any index outside 0 to 5 behaves like 4.
  */
-public final class ViewModelCommandAction implements Function0 {
+public final class ViewModelCommandAction implements v9.a_2 {
     public final int index;
     public final PurchaseManager purchaseManager;
 
@@ -33,18 +33,18 @@ public final class ViewModelCommandAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Resets the visibility flag to false with a compare-and-set retry loop.
-                i0_2 visible;
+                MutableStateFlow visible;
                 Object value;
                 do {
                     // Cases 1 and 2 read purchaseManager fields directly and throw on null; only 4
                     // and the default check for it.
-                    visible = this.purchaseManager.visible;
+                    visible = this.purchaseManager.getVisible();
                     value = visible.getValue();
-                } while (!visible.i(value, Boolean.FALSE));
+                } while (!visible.compareAndSet(value, Boolean.FALSE));
                 return Unit.INSTANCE;
             case 2:
                 PurchaseManager purchaseManager2 = this.purchaseManager;
-                Oa.F_2.y(purchaseManager2.scope, Oa.N_2.b, 0, new Check(purchaseManager2, null), 2);
+                Oa.F_2.y(purchaseManager2.getScope(), Oa.N_2.b, 0, new Check(purchaseManager2, null), 2);
                 return Unit.INSTANCE;
             case 3:
                 PurchaseManager purchaseManager3 = this.purchaseManager;

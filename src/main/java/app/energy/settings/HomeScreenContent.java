@@ -9,7 +9,7 @@ import app.ijp.billing_library_appbundle.model.AppInfoRC;
 import app.billing2.PurchaseManager;
 import app.billing3.AppButtonAction;
 import app.billing3.ScreenshotPagerPage;
-import app.support.SupportAction;
+import app.support.ViewModelCommandAction;
 import framework.managers.ManagerCallback;
 import subscription.BillingViewModel;
 import statelambdas.StateLambda;
@@ -280,7 +280,7 @@ public final class HomeScreenContent implements v9.o_2 {
                         boolean changed = composer2.h(purchaseManager);
                         Object remembered = composer2.G();
                         if (changed || remembered == empty) {
-                            remembered = new SupportAction(purchaseManager, 0);
+                            remembered = new ViewModelCommandAction(purchaseManager, 0);
                             composer2.a0(remembered);
                         }
                         v9.a_2 callback = (v9.a_2) remembered;
