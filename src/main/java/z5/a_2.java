@@ -1,7 +1,7 @@
 package z5;
 
 /**
- * The settings' dialog manager (EBSettings.dialogManager): two dialogs over the home screen, each shown while its
+ * The settings' dialog manager (EBSettings.dialogManager, also the share route's shareManager): two dialogs over the home screen, each shown while its
  * flag is up ({@code f} for {@link #a}, {@code d} for {@link #c}) and closed by lowering it. Their content is later
  * work: each composes as a dialog that is dismissed when clicked.
  */
@@ -17,6 +17,15 @@ public final class a_2 {
 
     public final void c(int changed, h0.q_2 composer) {
         dialog(second, composer);
+    }
+
+    /** The manager's content (ParameterizedComposableList kind 3 re-calls it): the dialog whose flag is up, the first before the second. */
+    public final void content(t0.q_2 modifier, h0.m_2 composer, int changed) {
+        if (Boolean.TRUE.equals(first.getValue())) {
+            dialog(first, (h0.q_2) composer);
+        } else if (Boolean.TRUE.equals(second.getValue())) {
+            dialog(second, (h0.q_2) composer);
+        }
     }
 
     private static void dialog(Ra.i0_2 shown, h0.q_2 composer) {

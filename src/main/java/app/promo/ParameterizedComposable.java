@@ -1,23 +1,12 @@
 package app.promo;
 
-import runtime.InteractionState;
-import runtime.Updates;
-
 import app.billing.BillingViewModel;
-
-import ui.UiModifier;
 
 import kotlin.jvm.functions.Function2;
 
-import screens.Scope;
+import components.Scope;
 
 import kotlin.jvm.functions.Function0;
-
-import header.HeaderMode;
-
-import sync.SyncState;
-
-import actions.ActionSet;
 
 import kotlin.Unit;
 
@@ -30,11 +19,11 @@ public final class ParameterizedComposable implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final UiModifier modifier;
+    public final t0.q_2 modifier;
     public final Function0 onAction;
     public final int changed;
 
-    public ParameterizedComposable(HeaderMode headerMode, SyncState progressState, ActionSet actions, UiModifier modifier, Function0 navigateMailing, int i) {
+    public ParameterizedComposable(E2.b_2 headerMode, z5.a_2 progressState, n3.g_2 actions, t0.q_2 modifier, Function0 navigateMailing, int i) {
         // The header variant is always 0, so invoke takes the branch that calls c_2.o.
         int i2 = 0;
         this.variant = i2;
@@ -46,7 +35,7 @@ public final class ParameterizedComposable implements Function2 {
         this.changed = i;
     }
 
-    public ParameterizedComposable(UiModifier modifier, Boolean hasAnyProduct, Boolean hasActiveSubscription, BillingViewModel licenseSyncViewModel, Function0 onShowMyLicenses, int i) {
+    public ParameterizedComposable(t0.q_2 modifier, Boolean hasAnyProduct, Boolean hasActiveSubscription, BillingViewModel licenseSyncViewModel, Function0 onShowMyLicenses, int i) {
         // Variant 1 reaches the default branch, which treats first and second as Booleans and
         // third as the license manager.
         this.variant = 1;
@@ -62,21 +51,21 @@ public final class ParameterizedComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.variant;
         int i2 = this.changed;
-        InteractionState composer = (InteractionState) composerArg;
+        h0.m_2 composer = (h0.m_2) composerArg;
         switch (i) {
             case 0:
                 // Setting bit 1 on the stored changed flags before conversion marks this call as a
                 // forced re-run; both branches do the same.
-                int flags = Updates.changedFlags(i2 | 1);
+                int flags = h0.d_2.Y(i2 | 1);
                 Function0 function0 = this.onAction;
-                com.bumptech.glide.c_2.o((HeaderMode) this.first, (SyncState) this.second, (ActionSet) this.third, this.modifier, function0, composer, flags);
+                com.bumptech.glide.c_2.o((E2.b_2) this.first, (z5.a_2) this.second, (n3.g_2) this.third, this.modifier, function0, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int flags2 = Updates.changedFlags(i2 | 1);
+                int flags2 = h0.d_2.Y(i2 | 1);
                 Object activeSubscription = this.second;
                 BillingViewModel licenseSyncViewModel = (BillingViewModel) this.third;
                 Function0 onShowMyLicenses = this.onAction;
-                Scope.licenseStatus(this.modifier, (Boolean) this.first, (Boolean) activeSubscription, licenseSyncViewModel, onShowMyLicenses, composer, flags2);
+                Scope.SupportCardBody(this.modifier, (Boolean) this.first, (Boolean) activeSubscription, licenseSyncViewModel, onShowMyLicenses::invoke, composer, flags2);
                 return Unit.INSTANCE;
         }
     }

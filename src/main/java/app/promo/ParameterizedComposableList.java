@@ -2,22 +2,15 @@ package app.promo;
 
 import components.ActionRows;
 
-import runtime.InteractionState;
-import runtime.Updates;
-
 import java.util.List;
 
 import app.billing2.PurchaseManager;
-
-import ui.UiModifier;
 
 import kotlin.jvm.functions.Function2;
 
 import screens.Scope;
 
 import kotlin.jvm.functions.Function0;
-
-import sync.SyncState;
 
 import items.ActionItem;
 
@@ -48,7 +41,7 @@ public final class ParameterizedComposableList implements Function2 {
      * This constructor stores the modifier in first and value in second, which is the layout
      * variants 0, 2 and 3 expect.
      */
-    public ParameterizedComposableList(Object value, UiModifier modifier, int i, int i2) {
+    public ParameterizedComposableList(Object value, t0.q_2 modifier, int i, int i2) {
         this.variant = i2;
         this.first = modifier;
         this.second = value;
@@ -59,30 +52,30 @@ public final class ParameterizedComposableList implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.variant;
         int i2 = this.changed;
-        InteractionState composer = (InteractionState) composerArg;
+        h0.m_2 composer = (h0.m_2) composerArg;
         switch (i) {
             case 0:
                 // The stored flags get bit 1 set before conversion so that the re-invoked
                 // composable does not skip.
-                int flags = Updates.changedFlags(i2 | 1);
+                int flags = h0.d_2.Y(i2 | 1);
                 List list = (List) this.second;
-                com.bumptech.glide.c_2.l((UiModifier) this.first, list, composer, flags);
+                com.bumptech.glide.c_2.l((t0.q_2) this.first, list, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                int flags2 = Updates.changedFlags(i2 | 1);
+                int flags2 = h0.d_2.Y(i2 | 1);
                 Function0 onNavigation = (Function0) this.first;
                 Scope.navigationHeader(onNavigation, (String) this.second, composer, flags2);
                 return Unit.INSTANCE;
             case 2:
-                int flags3 = Updates.changedFlags(i2 | 1);
-                ((PurchaseManager) this.second).content((UiModifier) this.first, composer, flags3);
+                int flags3 = h0.d_2.Y(i2 | 1);
+                ((PurchaseManager) this.second).EmailDialog(androidx.compose.ui.Modifier.Companion);
                 return Unit.INSTANCE;
             case 3:
-                int flags4 = Updates.changedFlags(i2 | 1);
-                ((SyncState) this.second).content((UiModifier) this.first, composer, flags4);
+                int flags4 = h0.d_2.Y(i2 | 1);
+                ((z5.a_2) this.second).content((t0.q_2) this.first, composer, flags4);
                 return Unit.INSTANCE;
             default:
-                int flags5 = Updates.changedFlags(i2 | 1);
+                int flags5 = h0.d_2.Y(i2 | 1);
                 Function0 onAction = (Function0) this.second;
                 ActionRows.actionRow((ActionItem) this.first, onAction, composer, flags5);
                 return Unit.INSTANCE;

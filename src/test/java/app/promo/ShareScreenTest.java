@@ -61,16 +61,30 @@ public class ShareScreenTest {
         assertEquals("Share Screen", settings.purchaseManager.feature);
     }
 
-    /** The header's back finishes the share screen: onDone runs. */
+    /** The header's back finishes the share screen (recomposed by its restart lambda): onDone runs. */
     @Test
     public void backRunsOnDone() {
         List<Object> done = new ArrayList<>();
-        composition.setContent((composer, flags) -> {
-            com.bumptech.glide.c_2.o(null, null, null, null, () -> done.add("done"), (h0.q_2) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        composition.setContent(new ParameterizedComposable(null, settings.dialogManager, null, null, () -> done.add("done"), 0));
         composition.root.find("Back").click();
         assertEquals(List.of("done"), done);
+    }
+
+    /** The restart lambdas re-call their composables: the licence rows with their action, an about row with its click. */
+    @Test
+    public void restartLambdasRecallTheirComposables() {
+        List<Object> clicks = new ArrayList<>();
+        composition.setContent((composer, flags) -> {
+            new ParameterizedComposable(null, true, false, null, () -> clicks.add("licences"), 0).invoke(composer, 0);
+            new ParameterizedComposableList(new items.ActionItem(PromoComposables.rateButtonKey, 1), 0, 4, (kotlin.jvm.functions.Function0) () -> clicks.add("rate")).invoke(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        S0.Node root = composition.root;
+        assertNotNull(root.find(settings.getString(R.string.support_dev_small_held)));
+        assertEquals(null, root.find(settings.getString(R.string.support_dev_big_held)));
+        root.find(settings.getString(R.string.support_dev_pack_action)).click();
+        root.find("Rate App").click();
+        assertEquals(List.of("licences", "rate"), clicks);
     }
 
     /** The about rows open their addresses: the store page for Rate App, the group for Join Telegram group. */

@@ -38,9 +38,11 @@ public final class c_2 {
 
     /**
      * The share screen: a header whose back runs onDone, then the about cards. While it shows, purchases are
-     * tagged with its feature name (ShareScreenTitleSetter).
+     * tagged with its feature name (ShareScreenTitleSetter). The share manager's content (its dialog that is up) shows
+     * over them.
      */
-    public static void o(E2.b_2 shareData, z5.a_2 shareManager, n3.g_2 sharedState, t0.q_2 modifier, v9.a_2 onDone, h0.q_2 composer, int changed) {
+    public static void o(E2.b_2 shareData, z5.a_2 shareManager, n3.g_2 sharedState, t0.q_2 modifier, kotlin.jvm.functions.Function0 onDone, h0.m_2 composerArg, int changed) {
+        h0.q_2 composer = (h0.q_2) composerArg;
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         app.billing2.PurchaseManager purchases = context instanceof EBSettings ? ((EBSettings) context).purchaseManager : null;
         h0.d_2.f(composer, purchases, new ShareScreenTitleSetter(purchases, null));
@@ -49,6 +51,9 @@ public final class c_2 {
         j(null, composer, 0);
         r(null, composer, 0);
         e(null, composer, 0);
+        if (shareManager != null) {
+            shareManager.content(null, composer, 0);
+        }
         composer.p(true);
     }
 

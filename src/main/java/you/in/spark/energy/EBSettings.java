@@ -245,6 +245,7 @@ public class EBSettings extends AppCompatActivity implements EmailSource, Loadin
     emailPicker.setUserDao(((EBApplication) getApplication()).appBundleDb.getValue().billingDao());
     getLifecycle().addObserver(emailPicker);
     packageNameFlow.setValue(getPackageName());
+    shareManager = dialogManager;
     int nightMode = getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
     nightModeFlow.setValue(nightMode == android.content.res.Configuration.UI_MODE_NIGHT_YES);
     Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object> start =
