@@ -246,6 +246,7 @@ public class EBSettings extends framework.core.FrameworkActivity implements Emai
     emailPicker.setUserDao(((EBApplication) getApplication()).appBundleDb.getValue().billingDao());
     getLifecycle().addObserver(emailPicker);
     packageNameFlow.setValue(getPackageName());
+    shareManager = dialogManager;
     int nightMode = getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
     nightModeFlow.setValue(nightMode == android.content.res.Configuration.UI_MODE_NIGHT_YES);
   }
