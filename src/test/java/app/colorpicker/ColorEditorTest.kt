@@ -199,10 +199,11 @@ class ColorEditorTest {
         val asked = mutableListOf<Any?>()
         fun pick(style: Int) = PremiumSyncLambda(settings, v9.k { asked.add(it) }, viewModel, h0.d_2.N(false, h0.Q_2.f), v9.k { }, 1)
             .invoke(items.ColorItem(style, "", style != 0))
-        pick(0)
-        assertEquals(listOf<Any?>(), asked)
         pick(3)
         assertEquals(listOf<Any?>(1000L), asked)
         settle { runBlocking { viewModel.repository.settingsFlow.first().first().colorStyle } == 3 }
+        pick(0)
+        assertEquals(listOf<Any?>(1000L), asked)
+        settle { runBlocking { viewModel.repository.settingsFlow.first().first().colorStyle } == 0 }
     }
 }
