@@ -55,6 +55,7 @@ public final class BillingCards {
         card(modifier, bundle.getTitle() != null ? bundle.getTitle() : bundle.getName(), composer, () -> {
             Material3Kt.Text(supportingText);
             Material3Kt.Text(detail);
+            appsPager(bundle, compact, (h0.q_2) composer);
             List<PurchaseRC> plans = new ArrayList<>();
             plans.add(bundle.getProducts().getSubscription().getShortTermPlan());
             plans.add(bundle.getProducts().getSubscription().getAnnualPlan());
@@ -66,6 +67,27 @@ public final class BillingCards {
                 }
             }
         });
+    }
+
+    /** The bundle's apps, a page each (AppDetailsContent kind 1: the first app's header unless compact, the pager, its icon row). */
+    private static void appsPager(BundleRC bundle, boolean compact, h0.q_2 c) {
+        ArrayList apps = new ArrayList<>(bundle.getApps());
+        if (apps.isEmpty()) return;
+        c.Q(-1424610561);
+        Object pager = c.G();
+        if (pager == h0.l_2.a) {
+            pager = new S.e_2(0, () -> bundle.getApps().size());
+            c.a0(pager);
+        }
+        Object scope = c.G();
+        if (scope == h0.l_2.a) {
+            scope = Oa.F_2.c(kotlinx.coroutines.Dispatchers.getMain());
+            c.a0(scope);
+        }
+        c.p(false);
+        android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        new app.billing3.AppDetailsContent(!compact, (S.e_2) pager, apps, (Ta.e_2) scope, (app.ijp.billing_library_appbundle.model.AppInfoRC) apps.get(0),
+                context).invoke(c, 0);
     }
 
     private static void card(t0.q_2 modifier, String text, h0.m_2 composer, Runnable content) {

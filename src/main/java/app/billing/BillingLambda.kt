@@ -16,7 +16,7 @@ import e0.O_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class BillingLambda(private val owner: Any?, private val license: Any?,private val extra:Any?,private val kind:Int) : Function1<Any?, Any?>
+class BillingLambda(private val owner: Any?, private val license: Any?,private val extra:Any?,private val kind:Int) : v9.k
 {
 
     /**

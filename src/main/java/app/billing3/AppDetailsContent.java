@@ -129,7 +129,7 @@ public final class AppDetailsContent implements v9.n_2 {
                             h0.d_2.U(composer, rowMaterialized, setModifier);
                             AppInfoRC app = this.app;
                             K0.c_2.b(app.getAppIcon(), androidx.compose.foundation.layout.c_2.j(modifier, 24), null,
-                                    p0.f_2.b(-1451848047, new AppIconLambda(app, 3), composer), composer, 3120);
+                                    p0.f_2.b(-1451848047, new t3.z0_2(app, 3), composer), composer, 3120);
                             j3.b(app.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 131070);
                             // Closes the header row node opened by U().

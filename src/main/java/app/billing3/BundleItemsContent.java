@@ -82,7 +82,7 @@ public final class BundleItemsContent implements v9.p_2 {
             // The click handler captures the index, so it must be replaced whenever the index or
             // onItemClick changes, or clicks would report a stale item.
             if (clickChanged || clickHandler == emptyState) {
-                clickHandler = new IndexClickAction(index, this.onItemClick);
+                clickHandler = new IndexCallback(index, this.onItemClick);
                 ((h0.q_2) composer).a0(clickHandler);
             }
             ((h0.q_2) composer).p(false);
@@ -112,7 +112,7 @@ public final class BundleItemsContent implements v9.p_2 {
             }
             h0.d_2.U((h0.q_2) composer, materializedModifier, S0.i_2.c);
             // Indexes items directly, so index must be within items' bounds.
-            K0.c_2.b(this.items.get(index), androidx.compose.foundation.layout.c_2.c, null, LegacyKeysIssue.imageContent, (h0.q_2) composer, 3120);
+            K0.c_2.b(this.items.get(index), androidx.compose.foundation.layout.c_2.c, null, (v9.o_2) (scope, fallbackComposer, fallbackChanged) -> i9.q_2.a, (h0.q_2) composer, 3120);
             ((h0.q_2) composer).p(true);
         }
 

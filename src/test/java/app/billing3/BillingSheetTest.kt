@@ -104,4 +104,21 @@ class BillingSheetTest {
         settle { sheet().find("support_dev_two_device_models") != null }
         assertNotNull(sheet().find("support_dev_single_device_model"))
     }
+
+    @Test
+    fun theBundleCardsPagerTurnsToTheAppWhoseIconIsTapped() {
+        val plan = { sku: String -> PurchaseRC(sku) }
+        val app = { name: String -> AppInfoRC(name, "https://example.invalid/$name.png", "$name.app", mapOf("default" to "About $name"), 21) }
+        val bundle = BundleRC("bundle", "All apps", SupportingText(mapOf("default" to listOf("Every app")), emptyMap()),
+            null, listOf(app("first"), app("second")), emptyList(), listOf("you.in.spark.energy"),
+            Products(InAppRC(plan("bundle_device"), plan("bundle_device_extra"), plan("bundle_unlimited")),
+                SubscriptionRC(plan("bundle_month"), plan("bundle_year"))))
+        val (_, sheet) = openSheet(BundleDataRemoteConfig(true, emptyMap(), mapOf("default" to "The bundle"), emptyMap(), listOf(bundle), "1"))
+        val pager = { sheet().all("Pager")[0] }
+        // The card pages through the bundle's apps: the first app's page, then the second app's once its icon is tapped.
+        assertNotNull(pager().find("About first"))
+        sheet().find("https://example.invalid/second.png")!!.click()
+        settle { pager().find("About second") != null }
+        assertNull(pager().find("About first"))
+    }
 }

@@ -19,4 +19,7 @@ abstract class PagerState(initialPage: Int) : ScrollableState {
     suspend fun scrollToPage(page: Int) {
         this.page.value = page.coerceIn(0, maxOf(pageCount - 1, 0))
     }
+
+    /** The stand-in draws no animation: the page is shown at once. */
+    suspend fun animateScrollToPage(page: Int) = scrollToPage(page)
 }

@@ -343,4 +343,10 @@ public class EBSettings extends AppCompatActivity implements EmailSource, Loadin
 
   /** The native ads' manager. */
   public final Lazy<ads.NativeAdManager> adManager = kotlin.LazyKt.lazy(ads.NativeAdManager::new);
+
+  /** Stores the licence account's e-mail as the app-bundle user's (as the e-mail source stores a picked one). */
+  public void saveAccountName(String email) {
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleKt.getCoroutineScope(getLifecycle()), kotlinx.coroutines.Dispatchers.getIO(),
+        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> emailPicker.getUserDao().setEmail(email, (Continuation) continuation));
+  }
 }
