@@ -25,4 +25,10 @@ public final class w_2 {
 
     /** An int that R8 left behind (read and discarded). */
     public static int i;
+
+    /** copy(alpha): the colour with the given alpha. */
+    public static long b(long color, float alpha) {
+        int argb = (int) (color >>> 32);
+        return pack((Math.round(alpha * 255) << 24) | (argb & 0xFFFFFF));
+    }
 }

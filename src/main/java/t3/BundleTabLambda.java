@@ -104,12 +104,12 @@ public final class BundleTabLambda implements v9.n_2 {
                         // Click handlers are remembered per callback and rebuilt only if onSelect
                         // changes, so recomposition does not create new objects.
                         if (firstChanged || firstSlot == empty) {
-                            firstSlot = new app.colorpicker.SelectTabAction(0, onSelect);
+                            firstSlot = new app.colorpicker.FlagSetterAction(0, onSelect);
                             tabComposer.a0(firstSlot);
                         }
                         v9.a_2 firstClick = (v9.a_2) firstSlot;
                         tabComposer.p(false);
-                        V2_2.a(firstSelected, firstClick, firstModifier, false, firstSelectedColor, firstUnselectedColor, null, app.colorpicker.TabLabels.firstLabel, tabComposer, 12582912);
+                        V2_2.a(firstSelected, firstClick, firstModifier, false, firstSelectedColor, firstUnselectedColor, null, app.colorpicker.ColorButtonComposables.CUSTOM_LAMBDA, tabComposer, 12582912);
                         tabComposer.Q(2096924344);
                         // Starts true and is cleared below unless index 1 is selected.
                         boolean secondSelected = true;
@@ -126,12 +126,12 @@ public final class BundleTabLambda implements v9.n_2 {
                         boolean secondChanged = tabComposer.f(onSelect);
                         Object secondSlot = tabComposer.G();
                         if (secondChanged || secondSlot == empty) {
-                            secondSlot = new app.colorpicker.SelectTabAction(1, onSelect);
+                            secondSlot = new app.colorpicker.FlagSetterAction(1, onSelect);
                             tabComposer.a0(secondSlot);
                         }
                         v9.a_2 secondClick = (v9.a_2) secondSlot;
                         tabComposer.p(false);
-                        V2_2.a(secondSelected, secondClick, secondModifier, false, secondSelectedColor, secondUnselectedColor, null, app.colorpicker.TabLabels.secondLabel, tabComposer, 12582912);
+                        V2_2.a(secondSelected, secondClick, secondModifier, false, secondSelectedColor, secondUnselectedColor, null, app.colorpicker.ColorButtonComposables.DYNAMIC_LAMBDA, tabComposer, 12582912);
                     }
                     return i9.q_2.a;
                 }

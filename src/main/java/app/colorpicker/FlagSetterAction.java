@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class FlagSetterAction implements Function0 {
+public final class FlagSetterAction implements v9.a_2 {
 
     public FlagSetterAction(int flag, Function1 callback) {
         this.flag = flag;

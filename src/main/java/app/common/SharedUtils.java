@@ -194,14 +194,7 @@ public final class SharedUtils {
     public static void TabRow(ui.Modifier modifier, int selected, kotlin.jvm.functions.Function1 onSelect, runtime.Composer composer, int changed) {
         h0.q_2 c = (h0.q_2) composer;
         c.startNode("TabRow").modifier = (t0.q_2) modifier;
-        lambdas.ComposableLambdaImpl[] labels = {app.colorpicker.ColorButtonComposables.CUSTOM_LAMBDA, app.colorpicker.ColorButtonComposables.DYNAMIC_LAMBDA};
-        for (int tab = 0; tab < labels.length; tab++) {
-            S0.Node node = c.startNode("Tab");
-            node.value = tab == selected;
-            node.onClick = new app.colorpicker.FlagSetterAction(tab, onSelect)::invoke;
-            labels[tab].e(layout.ColumnScope.INSTANCE, c, 0);
-            c.p(true);
-        }
+        new t3.BundleTabLambda(selected, (v9.k) onSelect::invoke).invoke(c, 0);
         c.p(true);
     }
 
