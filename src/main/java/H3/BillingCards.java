@@ -69,7 +69,7 @@ public final class BillingCards {
         });
     }
 
-    /** The bundle's apps, a page each (AppDetailsContent kind 1: the first app's header unless compact, the pager, its icon row). */
+    /** The bundle's apps, a page each (AppDetailsContent kind 1: its first argument is isCompact, as another version names it: compact, the first app's header; the pager, its icon row). */
     private static void appsPager(BundleRC bundle, boolean compact, h0.q_2 c) {
         ArrayList apps = new ArrayList<>(bundle.getApps());
         if (apps.isEmpty()) return;
@@ -86,7 +86,7 @@ public final class BillingCards {
         }
         c.p(false);
         android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        new app.billing3.AppDetailsContent(!compact, (S.e_2) pager, apps, (Ta.e_2) scope, (app.ijp.billing_library_appbundle.model.AppInfoRC) apps.get(0),
+        new app.billing3.AppDetailsContent(compact, (S.e_2) pager, apps, (Ta.e_2) scope, (app.ijp.billing_library_appbundle.model.AppInfoRC) apps.get(0),
                 context).invoke(c, 0);
     }
 
