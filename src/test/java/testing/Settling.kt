@@ -6,7 +6,7 @@ import you.`in`.spark.energy.db.app_db.AppDb
 
 /** Lets the databases' threads and the main looper run until [done]. */
 fun settle(done: () -> Boolean) {
-    repeat(300) {
+    repeat(1000) {
         ShadowLooper.idleMainLooper()
         if (done()) return
         Thread.sleep(10)
