@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Stand-in: androidx.room.withTransaction under the obfuscated name of an R8-merged holder (its Room part), which
- * also holds the app's licence screen pieces: g the licence-sync content, k its footer (later work: one node); and {@code d} Compose's HorizontalPager: a Pager node composing the state's current page.
+ * also holds the app's licence screen pieces: g the licence-sync content, k its footer (one node: no first-commit piece says what it holds); and {@code d} Compose's HorizontalPager: a Pager node composing the state's current page.
  */
 object a_2 {
     /** withTransaction over a block written as a Function1 of its continuation. */

@@ -6,7 +6,7 @@ import you.`in`.spark.energy.EBSettings
 
 /**
  * The settings' payments overlay, built by SettingsStateInitializer and handed down to HomeScreenContent:
- * [d] says whether its content covers the home screen. The billing sheet (later work) raises it.
+ * [d] says whether its content covers the home screen. No first-commit code raises it, so it stays down.
  */
 class OverlayView(val settings: EBSettings) {
     @JvmField

@@ -6,8 +6,8 @@ import you.in.spark.energy.EBSettings;
 import you.in.spark.energy.R;
 
 /**
- * The home screen's top bar: the app's name. The three states it is given are the ones the licence screens
- * (later work) set through AppListEffect.
+ * The home screen's top bar: the app's name. The three states it is given are the ones AppListEffect sets
+ * from the apps listed and the premium state.
  */
 public final class TopBarContent implements v9.n_2 {
     public final EBSettings settings;

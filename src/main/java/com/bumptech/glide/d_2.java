@@ -32,7 +32,8 @@ public final class d_2 {
      * The home screen: a column of the option cards over the stored settings (by default, from the activity's
      * SettingsViewModel), then the colour card over the view model's colour editor state. A card's change goes to
      * {@code onSettingsChange} as the settings with that value; the colour editor stores its edits through the view model.
-     * The other arguments serve the parts that later work brings (ads, the preview).
+     * The other arguments (analytics, snackbar host, navigation, corner radius, task, native ad) are HomeRoute's; none of
+     * the pieces this composable calls reads them.
      */
     public static void d(FirebaseAnalytics analytics, FragmentManager fragmentManager, t0.q_2 modifier, SettingsViewModel viewModel,
                          e0.C2_2 snackbarHost, u2.z_2 navController, Integer cornerRadius, v9.k showAd, v9.k onSettingsChange,
