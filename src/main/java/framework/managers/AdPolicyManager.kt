@@ -120,9 +120,6 @@ class AdPolicyManager(
     fun isAdExpired(): Boolean = expirationManager.isAdExpired()
 
 
-    /**
-     * Records the current time as the load time of the ad, used for expiration checks.
-     */
     /** An app-open ad went on screen: it counts as shown in this session (policy check 5). */
     fun markAdShown() {
         application.setAppOpenAdShown(true)
@@ -133,6 +130,9 @@ class AdPolicyManager(
         application.setAppOpenAdShown(false)
     }
 
+    /**
+     * Records the current time as the load time of the ad, used for expiration checks.
+     */
     fun markAdLoaded(){
         expirationManager.markAdLoaded()
     }

@@ -34,8 +34,7 @@ internal class AppOpenAdManager(
 
     /** Requests an app-open ad (AdPolicyManager preloads through this); AppOpenAdLoadCallback has the answer. */
     fun loadAd(context: android.content.Context) {
-        if (isLoadingAd || isAdAvailable()) return
-        isLoadingAd = true
+        if (isAdAvailable()) return
         b_2.load(context, AppOpenAdLoadCallback(this))
     }
 

@@ -64,18 +64,15 @@ class RewardedAdManager(
         fun onUserEarnedReward(rewardItem: b_2)
     }
 
-    /**
-     * Set the callback for rewarded ad events
-     */
     /** Requests a rewarded ad (AdPolicyManager loads through this); LoadAdCallback has the answer. */
     fun loadAd(context: android.content.Context) {
-        if (isLoadingAd || isAdAvailable()) return
-        isLoadingAd = true
-        adLoadStatus = REWARDED_AD_STATUS_LOADING
-        loadStartTime = System.currentTimeMillis()
+        if (isAdAvailable()) return
         c_2.load(context, LoadAdCallback(this))
     }
 
+    /**
+     * Set the callback for rewarded ad events
+     */
     fun setCallback(callback: RewardedAdCallback?) {
         this.callback = callback
     }
