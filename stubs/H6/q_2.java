@@ -38,7 +38,7 @@ public final class q_2 {
         i7.b_2.l(modifier, P.D_2.a(composer), null, false, O.l_2.g(spacing), t0.b_2.z, null, true, scope -> {
             for (int index = 0; index < itemCount; index++) {
                 int page = index;
-                ((P.LazyListScope) scope).item((c, flags) -> cell.g(P.d_2.INSTANCE, page, c, 0));
+                ((lazy.LazyListScope) scope).item((c, flags) -> cell.g(P.d_2.INSTANCE, page, c, 0));
             }
             return i9.q_2.a;
         }, composer, 0, 0);

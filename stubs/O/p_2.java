@@ -6,11 +6,6 @@ public final class p_2 {
     }
 
     public static Q0.H_2 e(t0.i_2 alignment, boolean propagateMinConstraints) {
-        return new Q0.H_2() {
-            @Override
-            public String toString() {
-                return "Box";
-            }
-        };
+        return new measure.MeasurePolicy("Box");
     }
 }

@@ -23,12 +23,3 @@ object D_2 {
         return state
     }
 }
-
-/** Stand-in: Compose's LazyListScope: the items of a lazy list, each composed in turn by the list. */
-class LazyListScope {
-    val items = ArrayList<v9.n_2>()
-
-    fun item(content: v9.n_2) {
-        items.add(content)
-    }
-}

@@ -6,6 +6,6 @@ public final class b_2 {
     }
 
     public static long a(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+        return offsets.OffsetFactory.create(width, height);
     }
 }

@@ -7,8 +7,6 @@ package e0;
  * label: a label given as text is shown as it is).
  */
 public final class G0_2 {
-    private static final O.w_2 COLUMN = new O.w_2() {
-    };
     private static final O.Y_2 ROW = new O.Y_2() {
     };
 
@@ -20,7 +18,7 @@ public final class G0_2 {
         h0.q_2 c = (h0.q_2) composer;
         S0.Node node = c.startNode("Card");
         node.modifier = modifier;
-        content.e(COLUMN, c, 0);
+        content.e(O.w_2.INSTANCE, c, 0);
         c.p(true);
     }
 

@@ -9,7 +9,6 @@ public final class Color {
 
     /** copy(alpha) */
     public static long b(long color, float alpha) {
-        int argb = (int) (color >>> 32);
-        return A0.w_2.pack((Math.round(alpha * 255) << 24) | (argb & 0xFFFFFF));
+        return A0.w_2.b(color, alpha);
     }
 }

@@ -18,4 +18,10 @@ public final class LazyListScope {
             contents.add(itemContent);
         }
     }
+
+    /** item(content) */
+    public void item(v9.n_2 content) {
+        keys.add(keys.size());
+        contents.add((scope, index, composer, changed) -> content.invoke(composer, changed));
+    }
 }

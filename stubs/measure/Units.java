@@ -6,7 +6,6 @@ public final class Units {
     }
 
     public static long toSp(long packedIntSize) {
-        return ((long) Float.floatToRawIntBits((float) (int) (packedIntSize >> 32)) << 32)
-                | (Float.floatToRawIntBits((float) (int) packedIntSize) & 0xFFFFFFFFL);
+        return offsets.OffsetFactory.create((int) (packedIntSize >> 32), (int) packedIntSize);
     }
 }

@@ -4,7 +4,7 @@ package p0;
  * Stand-in: Compose's ComposableLambdaImpl under its obfuscated name: a composable lambda (content, a Card's
  * body, a destination) that calls the lambda it wraps with the arguments it is given.
  */
-public final class a_2 implements v9.n_2, v9.o_2, v9.p_2 {
+public class a_2 implements v9.n_2, v9.o_2, v9.p_2 {
     private final Object lambda;
 
     public a_2(int key, Object lambda, boolean tracked) {

@@ -11,6 +11,6 @@ public final class a_2 {
 
     /** An R8 outline of a data class's hashCode: (hash + value's hash) * factor. */
     public static int e(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+        return helpers.ObjectUtils.combineHash(hash, factor, value);
     }
 }

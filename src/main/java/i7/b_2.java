@@ -18,22 +18,23 @@ public final class b_2 {
         navController.navigate(route);
     }
 
-    /** Card header: the icon, then the title. */
+    /** LazyRow: each item composed in turn. */
     public static void l(t0.q_2 modifier, P.A_2 state, O.Q_2 contentPadding, boolean reverseLayout, O.i_2 arrangement,
                          Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, v9.k content,
                          h0.m_2 composer, int changed, int defaults) {
         h0.q_2 c = (h0.q_2) composer;
         c.startNode("LazyRow").modifier = modifier;
-        P.LazyListScope scope = new P.LazyListScope();
+        lazy.LazyListScope scope = new lazy.LazyListScope();
         content.invoke(scope);
-        for (int i = 0; i < scope.getItems().size(); i++) {
+        for (int i = 0; i < scope.contents.size(); i++) {
             c.Q(i);
-            scope.getItems().get(i).invoke(c, 0);
+            scope.contents.get(i).invoke(null, i, c, 0);
             c.p(false);
         }
         c.p(true);
     }
 
+    /** Card header: the icon, then the title. */
     public static void h(t0.q_2 modifier, String title, int iconRes, h0.m_2 composer, int changed, int defaults) {
         h0.q_2 c = (h0.q_2) composer;
         startRow(c, modifier == null ? t0.n_2.a : modifier);

@@ -5,8 +5,6 @@ package androidx.compose.material3;
  * a column scope); onDismissRequest is what a swipe or a tap outside would run.
  */
 public final class ModalBottomSheetKt {
-    private static final O.w_2 COLUMN = new O.w_2() {
-    };
 
     private ModalBottomSheetKt() {
     }
@@ -15,7 +13,7 @@ public final class ModalBottomSheetKt {
         h0.q_2 c = (h0.q_2) composer;
         S0.Node node = c.startNode("BottomSheet");
         node.modifier = modifier;
-        content.e(COLUMN, c, 0);
+        content.e(O.w_2.INSTANCE, c, 0);
         c.p(true);
     }
 }

@@ -21,7 +21,7 @@ public final class ScreenshotPagerLambda implements v9.k {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        P.LazyListScope scope = (P.LazyListScope) scopeArg;
+        lazy.LazyListScope scope = (lazy.LazyListScope) scopeArg;
         for (String screenShot : screenShots) {
             scope.item((composer, changed) -> {
                 K0.c_2.b(screenShot, androidx.compose.foundation.layout.c_2.d(t0.n_2.a, 200), null, (s, c, f) -> i9.q_2.a, (h0.m_2) composer, 0);

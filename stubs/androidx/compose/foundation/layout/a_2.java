@@ -28,7 +28,7 @@ public final class a_2 {
     }
 
     public static t0.q_2 l(t0.q_2 modifier, float horizontal, float vertical, int defaults) {
-        return t0.Mods.with(modifier, "padding(" + horizontal + ", " + vertical + ")");
+        return k(modifier, horizontal, vertical);
     }
 
     /** padding(start, top, end, bottom) */
