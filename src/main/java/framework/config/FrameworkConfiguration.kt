@@ -7,8 +7,7 @@ data class FrameworkConfiguration(
     val securitySettings: SecuritySettings = SecuritySettings(),
     val databaseVersionSettings: DatabaseVersionSettings = DatabaseVersionSettings(),
     val appUpdateSettings: AppUpdateSettings = AppUpdateSettings(),
-    val moduleLoadingSettings: ModuleLoadingSettings = ModuleLoadingSettings(),
-    val splashScreenConfig: SplashScreenConfig? = null
+    val moduleLoadingSettings: ModuleLoadingSettings = ModuleLoadingSettings()
 ) {
     /** The with* blocks, each run on its builder. */
     class Builder {

@@ -133,12 +133,6 @@ public abstract class BaseAndroidApplication extends Application {
         pendingVersionCheckResult = null;
     }
 
-    /** Fetches Remote Config afresh in the background (a failure changes nothing). */
-    public void requestRemoteConfigRefresh() {
-        BuildersKt.launch(applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> ForceRemoteConfigRefreshKt.forceRemoteConfigRefresh(frameworkManager, continuation));
-    }
-
     /** Remote Config is activated: each framework activity hears of it (its splash ends). */
     public void activateRemoteConfig() {
         remoteConfigActivated = true;

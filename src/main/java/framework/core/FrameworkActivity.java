@@ -183,13 +183,6 @@ public abstract class FrameworkActivity extends AppCompatActivity {
         return activity.getLoadingMessage();
     }
 
-    /** The loading screen composed again (the restart scope of SplashContentFunction kind 0). */
-    public static Unit recomposeCustomLoadingScreen(FrameworkActivity activity, SplashScreenConfig config, String message,
-                                                    boolean failed, int changed, int defaults, h0.m_2 composer, int forced) {
-        activity.CustomLoadingScreen(config, message, failed, composer, h0.d_2.Y(changed | 1), defaults);
-        return Unit.INSTANCE;
-    }
-
     /** The message's transition: fades and slides in from below, fades and slides out upwards. */
     public static Object contentTransition(ContentTransitionScope scope) {
         return new app.config.setup.DefaultPreloadStrategy(17).invoke(scope);

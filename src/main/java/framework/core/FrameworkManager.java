@@ -19,7 +19,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,8 +42,6 @@ public class FrameworkManager {
     public final UpdateFlowCoordinator updateFlowCoordinator;
     public final ModuleLoadingManager moduleLoadingManager;
     private final VersionEnforcer versionEnforcer;
-    /** The processed config last handed on (onJsonResult); null until Remote Config holds one. */
-    private JSONObject latestConfig;
     /** The activity that the version check asks the Play Store with. */
     private Activity versionCheckActivity;
     /** The result of the last comprehensive version check. */
@@ -68,9 +65,8 @@ public class FrameworkManager {
         return config;
     }
 
-    /** Keeps the processed config that Remote Config hands on (RoutingFunction kind 1). */
+    /** The processed config that Remote Config hands on (RoutingFunction kind 1); nothing reads it. */
     public static Unit onJsonResult(FrameworkManager manager, JSONObject json) {
-        manager.latestConfig = json;
         return Unit.INSTANCE;
     }
 

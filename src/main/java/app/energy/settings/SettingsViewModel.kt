@@ -22,12 +22,12 @@ import you.`in`.spark.energy.db.model.Settings
  * through [repository].
  */
 class SettingsViewModel(val repository: ColorDao, val billingDao: BillingDao) : androidx.lifecycle.Y_2() {
-    /** The stored settings row; null until the database has answered. */
-    val settings: StateFlow<Settings?> = repository.settingsFlow.map { it.firstOrNull() }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
     /** The stored settings rows; null until the database has answered (the upgrade prompt, PRActivity, reads them). */
     val settingsRows: StateFlow<List<Settings>?> = repository.settingsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The stored settings row; null until the database has answered. */
+    val settings: StateFlow<Settings?> = settingsRows.map { it?.firstOrNull() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The base colour of the dynamic colours. */
     @JvmField

@@ -45,14 +45,7 @@ public final class d_2 {
         }
         Settings settings = (Settings) h0.d_2.x(viewModel.getSettings(), composer).getValue();
         O.v_2 policy = O.t_2.a(O.l_2.g(12), t0.b_2.B, composer, 6);
-        composer.U();
-        if (composer.O) {
-            composer.l(S0.i_2.b);
-        } else {
-            composer.d0();
-        }
-        h0.d_2.U(composer, policy, S0.i_2.e);
-        h0.d_2.U(composer, modifier == null ? t0.n_2.a : modifier, S0.i_2.c);
+        c_2.layout(policy, modifier == null ? t0.n_2.a : modifier, composer);
         for (int index = 0; index < CARD_VALUES.length; index++) {
             int card = index;
             composer.Q(card);

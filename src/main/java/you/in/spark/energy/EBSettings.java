@@ -131,7 +131,7 @@ public class EBSettings extends framework.core.FrameworkActivity implements Emai
     return kotlin.Unit.INSTANCE;
   };
   private final n3.g_2 sharedState = new n3.g_2();
-  /** What the share destination shows and the manager it hands on to; nothing sets them yet. */
+  /** What the share destination shows (nothing sets it) and the manager it hands on to (onCreate: the dialog manager). */
   public E2.b_2 shareData;
   public z5.a_2 shareManager;
 
