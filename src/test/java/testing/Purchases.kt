@@ -10,16 +10,16 @@ import com.android.billingclient.api.PendingPurchasesParams
 import org.robolectric.RuntimeEnvironment
 import you.`in`.spark.energy.EBApplication
 
-/** A purchase manager over the real billing client (no Play Store here), with no e-mail and no loading display. */
-fun purchaseManager(activity: ComponentActivity): PurchaseManager {
+/** A purchase manager over the real billing client (no Play Store here), as the settings build it, with no e-mail and by default no loading display. */
+fun purchaseManager(activity: ComponentActivity, loading: LoadingManager = NoLoading): PurchaseManager {
     val app = RuntimeEnvironment.getApplication() as EBApplication
-    val manager = PurchaseManager(activity, app.billingManager, activity.lifecycleScope, NoEmail, NoLoading)
+    val manager = PurchaseManager(activity, app.billingManager, activity.lifecycleScope, NoEmail, loading)
     manager.billingClient = BillingClient.newBuilder(activity)
         .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).setListener(manager).build()
     return manager
 }
 
-private object NoEmail : EmailSource {
+object NoEmail : EmailSource {
     override suspend fun updateEmail(canRemove: Boolean) = ""
     override suspend fun getEmail(): String? = null
 }

@@ -15,8 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import testing.NoEmail
+import testing.purchaseManager
+import testing.settle
 import you.`in`.spark.energy.EBApplication
 
 /**
@@ -29,25 +31,15 @@ class PurchaseManagerTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val loading = Loading()
 
-    /** The purchase manager and its client, built as the settings build them. */
-    private fun manager(): PurchaseManager {
-        val manager = PurchaseManager(activity, app.billingManager, activity.lifecycleScope, NoEmail, loading)
-        manager.billingClient = BillingClient.newBuilder(activity)
-            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
-            .setListener(manager)
-            .build()
-        return manager
-    }
-
     @Test
     fun fromTheStartTheClientFailsRestoreFindsNothingAndTheAppIsNotPremium() {
-        val manager = manager()
+        val manager = purchaseManager(activity, loading)
         var connected = false
         manager.whenConnected { connected = true }
         // The bar's service restores at its start; until then the access state is unknown (null).
         assertNull(app.billingManager.accessState.value)
         app.billingManager.restorePurchases()
-        awaitUntil { app.billingManager.accessState.value != null }
+        settle { app.billingManager.accessState.value != null }
 
         assertFalse(connected)
         assertEquals(BillingClient.ConnectionState.DISCONNECTED, manager.billingClient!!.connectionState)
@@ -56,18 +48,18 @@ class PurchaseManagerTest {
 
         // A restore asked for in the settings: the sign-in it needs fails, and it stops there.
         val restore = activity.lifecycleScope.launch { manager.restorePurchase("", false) }
-        awaitUntil { restore.isCompleted }
+        settle { restore.isCompleted }
         assertEquals("Firebase Authentication cannot be reached", ShadowToast.getTextOfLatestToast())
         assertFalse(app.billingManager.hasActiveLicense())
     }
 
     @Test
     fun aPurchaseReachesTheBillingFlowAndEndsUnpaid() {
-        val manager = manager()
+        val manager = purchaseManager(activity, loading)
         val client = PlayAnswers(manager.billingClient!!, details("app_unlimited_devices"))
         manager.billingClient = client
         manager.purchaseInApp("app_unlimited_devices")
-        awaitUntil { client.launched != null }
+        settle { client.launched != null }
 
         // The backend is told first and refuses; the flow is launched all the same, and the client answers that
         // it is not connected: nothing is bought, nothing granted.
@@ -84,16 +76,7 @@ class PurchaseManagerTest {
         assertFalse(manager.isRestoreCooldownActive())
         manager.purchaseInApp("app_unlimited_devices")
         // The refresh of owned purchases ends (with none) and starts the cooldown.
-        awaitUntil { manager.isRestoreCooldownActive() }
-    }
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        settle { manager.isRestoreCooldownActive() }
     }
 
     /** Product details as Play would answer them (their JSON form); there is no Play Store here to ask. */
@@ -105,11 +88,6 @@ class PurchaseManagerTest {
                "description":"","skuDetailsToken":"token","oneTimePurchaseOfferDetails":
                {"priceAmountMicros":1990000,"priceCurrencyCode":"USD","formattedPrice":"$1.99"}}"""
         )
-    }
-
-    private object NoEmail : EmailSource {
-        override suspend fun updateEmail(canRemove: Boolean) = ""
-        override suspend fun getEmail(): String? = null
     }
 
     private class Loading : LoadingManager {

@@ -50,9 +50,13 @@ class BillingSheetTest {
         // The config as the remote config would have brought it.
         ReflectionHelpers.setStaticField(RemoteConfigManager2::class.java, "cachedConfig", config)
         settings.billingState.updateStatus(1, listOf("support_dev", "support_dev"))
-        settle { screen().find(settings.getString(R.string.no_license_found, "support_dev", Build.DEVICE)) != null }
+        val message = settings.getString(R.string.no_license_found, "support_dev", Build.DEVICE)
+        settle { screen().find(message) != null }
         screen().find("BUY")!!.click()
         settle { screen().find("Close") != null }
+        // The dialog's opening took the licence message back: the snackbar is gone.
+        assertEquals(-1, BillingStateHolder.statusCodeState.value)
+        assertNull(screen().find(message))
         return settings to { screen().all("BottomSheet")[0] }
     }
 

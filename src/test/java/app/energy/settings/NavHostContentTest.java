@@ -47,19 +47,13 @@ public class NavHostContentTest {
 
     /** The graph holds the three destinations the bottom bar navigates to; "share" composes (its screen: app.promo.ShareScreenTest). */
     @Test
-    public void graphHoldsHomeShareAndSupportAndTheShareRouteComposes() {
+    public void graphHoldsHomeShareAndSupport() {
         EBSettings settings = Robolectric.buildActivity(EBSettings.class).get();
         u2.z_2 navHost = new u2.z_2(settings);
         NavHostContent content = new NavHostContent(settings, null, navHost, 0, true);
         u2.x_2 graph = new u2.x_2();
         content.invoke(graph);
         assertEquals(List.of("home", "share", "support"), new ArrayList<>(graph.destinations.keySet()));
-        h0.Composition composition = new h0.Composition(settings);
-        composition.setContent((composer, flags) -> {
-            I7.v0_2.b(navHost, "share", null, null, null, null, null, null, null, null, content, (h0.m_2) composer, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        composition.dispose();
     }
 
     /** As a new user sees it: the support route lists the support products and the links; a click on a link opens it. */

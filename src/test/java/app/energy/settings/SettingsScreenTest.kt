@@ -1,6 +1,5 @@
 package app.energy.settings
 
-import android.os.Build
 import android.provider.Settings
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
@@ -15,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import you.`in`.spark.energy.EBSettings
-import you.`in`.spark.energy.R
 import testing.settle
 import testing.closeDatabases
 
@@ -36,24 +34,6 @@ class SettingsScreenTest {
         val screen = { (settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition!!.root }
         settle { settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView && screen().find("Thickness") != null }
         return screen
-    }
-
-    @Test
-    fun noLicenceForTheProductsShowsASnackbarWhoseBuyOpensThePurchaseDialogUntilCancelled() {
-        val screen = open()
-        val settings = activity.get()
-        settings.billingState.updateStatus(1, listOf("support_dev", "support_dev"))
-        val message = settings.getString(R.string.no_license_found, "support_dev", Build.DEVICE)
-        settle { screen().find(message) != null }
-
-        screen().find("BUY")!!.click()
-        settle { screen().find("Close") != null }
-        // The dialog's opening took the licence message back: the snackbar is gone and stays so.
-        assertEquals(-1, BillingStateHolder.statusCodeState.value)
-        assertNull(screen().find(message))
-
-        screen().find("Close")!!.click()
-        settle { screen().find("Close") == null }
     }
 
     @Test
