@@ -378,7 +378,7 @@ public final class BillingContent implements v9.o_2 {
                     boolean keysChanged = composerImpl.h(bundle) | composerImpl.h(state);
                     Object onPurchaseRemembered = composerImpl.G();
                     if (keysChanged || onPurchaseRemembered == empty) {
-                        onPurchaseRemembered = new app.energy.settings.CallbackLambda(6, bundle, state);
+                        onPurchaseRemembered = new app.energy.settings.DispatchLambda(6, bundle, state);
                         composerImpl.a0(onPurchaseRemembered);
                     }
                     v9.k onPurchase = (v9.k) onPurchaseRemembered;

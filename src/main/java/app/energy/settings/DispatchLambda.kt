@@ -7,8 +7,9 @@ import android.net.NetworkRequest
 import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.LifecycleOwner
-import app.billing2.DeviceInfo
+import app.billing2.openUri
 import app.billing2.PurchaseManager
+import app.energy.settings.FirebaseProjectConfigurer as FirebaseProjectLambda
 import app.ijp.billing_library.model.License
 import app.ijp.billing_library.model.UserPurchase
 import app.ijp.billing_library_appbundle.model.BundleRC
@@ -19,13 +20,13 @@ import framework.config.FirebaseProjectsBuilder
 import framework.core.NativeAdScreen
 import network.NetworkStateCallback
 import observers.LifecycleStateObserver
-import projects.ProjectOptions
+import i7.m_2 as ProjectOptions
 import result.LoadResult
-import state.MutableStateValue
+import runtime.MutableStateValue
 import text.LinkText
 
 /** Runs one of several captured callbacks, chosen by [kind]. */
-class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Function1<Any?, Any?> {
+class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : v9.k {
     /**
      * Casts first, second and p to the types expected for kind; a mismatched pairing throws
      * ClassCastException.
@@ -105,13 +106,13 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Functio
                 val v1 = (first as LinkText).annotationsInRange(p as Int, p as Int, "cancel_link")
                 val v2 = v1.firstOrNull()
                 if (v2 != null) {
-                    DeviceInfo.openUri(second as Context, Uri.parse(v2.item as String))
+                    openUri(second as Context, Uri.parse(v2.item as String))
                 }
                 Unit
             }
             else -> {
                 val firstBundle = first as BundleRC
-                val arr: Array<String?> = arrayOf<String?>(firstBundle.products.subscription.shortTermPlan.skuId, firstBundle.products.subscription.annualPlan.skuId)
+                val arr: Array<String?> = arrayOf<String?>(firstBundle.products.subscription.shortTermPlan?.skuId, firstBundle.products.subscription.annualPlan.skuId)
                 val firstSku = p as String
                 val pm = second as PurchaseManager?
                 val isSub = listOf(*arr).contains(firstSku)

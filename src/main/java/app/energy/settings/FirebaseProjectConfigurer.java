@@ -12,7 +12,7 @@ import you.in.spark.energy.EBApplication;
  * kind 0 configures the primary project and any other value the additional one. Both turn
  * anonymous auth on and App Check off in region us-central1.
  */
-public final class FirebaseProjectConfigurer implements Function1 {
+public final class FirebaseProjectConfigurer implements Function1<FirebaseProjectBuilder, Unit> {
     public final int kind;
     public final i7.m_2 firebaseOptions;
 
@@ -22,7 +22,7 @@ public final class FirebaseProjectConfigurer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(FirebaseProjectBuilder obj) {
         i7.m_2 options = this.firebaseOptions;
         switch (this.kind) {
             case 0:
