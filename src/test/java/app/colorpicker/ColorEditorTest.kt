@@ -55,16 +55,27 @@ class ColorEditorTest {
     /** The segments' rows as their views print them. */
     private fun rows() = screen()!!.all("ColorPickerView").map { it.value.toString() }
 
-    /** Stores two segments, starts the Engine and opens the settings at the colour card. */
-    private fun open(): Engine {
-        runBlocking { ItemsSaveTask(viewModel, arrayListOf<Any>(RangeBarLocal(0, 0, 20, red), RangeBarLocal(0, 21, 100, green))).run() }
+    /** Stores two segments (none on a fresh install), starts the Engine and opens the settings at the colour card. */
+    private fun open(fresh: Boolean = false): Engine {
+        val segments = if (fresh) arrayListOf<Any>() else arrayListOf<Any>(RangeBarLocal(0, 0, 20, red), RangeBarLocal(0, 21, 100, green))
+        if (!fresh) runBlocking { ItemsSaveTask(viewModel, segments).run() }
         val engine = Robolectric.buildService(Engine::class.java).create().get()
         ReflectionHelpers.callInstanceMethod<Any>(engine, "onServiceConnected")
-        settle { engine.colorRanges.size == 2 }
+        settle { engine.colorRanges.size == segments.size }
         activity.setup().get().onRemoteConfigReady() // begins behind the framework gate
         opened = true
-        settle { screen()?.find("Custom Color") != null && (rows().size == 2 || gradientEditor() != null) }
+        settle { screen()?.find("Custom Color") != null && (rows().size == segments.size || gradientEditor() != null) }
         return engine
+    }
+
+    /** Types the colour into the open colour picker and presses OK; with none, types one and presses Cancel. */
+    private fun pick(colour: String?) {
+        ShadowLooper.idleMainLooper()
+        val picker = (activity.get() as EBSettings).supportFragmentManager.findFragmentByTag(app.getString(you.`in`.spark.energy.R.string.color_picker_tag)) as ColorPickerDialog
+        picker.field.setText(colour ?: "#0000FF")
+        (picker.dialog as android.app.AlertDialog).getButton(if (colour == null) android.content.DialogInterface.BUTTON_NEGATIVE
+            else android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     private fun gradientEditor() = screen()!!.all("Column").firstOrNull { it.text == "Gradient" }
@@ -99,6 +110,23 @@ class ColorEditorTest {
         settle { engine.colorRanges.size == 3 }
         assertEquals(listOf("0..20 #FFFF0000", "21..60 #FF00FF00", "61..100 #FF00FF00"), drawn(engine))
         settle { rows().size == 3 }
+    }
+
+    @Test
+    fun onAFreshInstallAddColorMakesThePickedColourTheFirstSegmentAndThenSplitsIt() {
+        val engine = open(fresh = true)
+        screen()!!.find(app.getString(you.`in`.spark.energy.R.string.style_segments))!!.click()
+        settle { engine.effect == 1 }
+        screen()!!.find("Add Color")!!.click()
+        pick(null)
+        settle { (activity.get() as EBSettings).supportFragmentManager.fragments.none { it is ColorPickerDialog } }
+        assertEquals(listOf<Any>(), runBlocking { viewModel.repository.colorTableFlow.first() })
+        screen()!!.find("Add Color")!!.click()
+        pick("#0000FF")
+        settle { drawn(engine) == listOf("0..100 #FF0000FF") && rows() == listOf("0..100 #FF0000FF") }
+        settle { runBlocking { viewModel.repository.colorHistoryFlow.first() }.map { it.color } == listOf(0xFF0000FF.toInt()) }
+        screen()!!.find("Add Color")!!.click()
+        settle { drawn(engine) == listOf("0..50 #FF0000FF", "51..100 #FF0000FF") }
     }
 
     @Test
@@ -151,10 +179,7 @@ class ColorEditorTest {
     fun aColourPickedForASegmentRecoloursItAndJoinsTheHistory() {
         val engine = open()
         touch(0, 10f, 10f)
-        ShadowLooper.idleMainLooper()
-        val picker = (activity.get() as EBSettings).supportFragmentManager.findFragmentByTag(app.getString(you.`in`.spark.energy.R.string.color_picker_tag)) as ColorPickerDialog
-        picker.field.setText("#0000FF")
-        (picker.dialog as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        pick("#0000FF")
         settle { drawn(engine) == listOf("0..20 #FF0000FF", "21..100 #FF00FF00") }
         settle { runBlocking { viewModel.repository.colorHistoryFlow.first() }.map { it.color } == listOf(0xFF0000FF.toInt()) }
     }

@@ -119,7 +119,9 @@ public final class d_2 {
 
     /**
      * The segment editor: the segments' rows (a lazy column over ColorListContent) and the "Add Color" button, which
-     * ends the last segment half-way to its end, so that the typed-boundary rule adds a segment for the rest.
+     * ends the last segment half-way to its end, so that the typed-boundary rule adds a segment for the rest. With no
+     * segment it opens the colour picker that a row opens, and the colour picked becomes the segment 0..100, stored
+     * through the segments callback that recolouring hands on to.
      */
     public static void g(ui.Modifier modifier, java.util.List segments, FragmentManager fragmentManager, kotlin.jvm.functions.Function0 historyProvider,
                          kotlin.jvm.functions.Function2 onRecolor, kotlin.jvm.functions.Function3 onTypedBound, kotlin.jvm.functions.Function3 onDrag,
@@ -136,13 +138,18 @@ public final class d_2 {
             c.p(false);
         }
         c.p(true);
-        if (!segments.isEmpty()) {
+        S0.Node add = c.startNode("Button");
+        if (segments.isEmpty()) {
+            Context context = (Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            add.onClick = () -> new app.colorpicker.ColorActionLambda((java.util.List) historyProvider.invoke(), fragmentManager, context,
+                    picked -> ((app.colorpicker.SegmentUpdateLambda) onRecolor).onUpdate.invoke(
+                            java.util.List.of(new colors.ColorRange(0, 100, ((int[]) picked)[0])), ((int[]) picked)[0])).invoke();
+        } else {
             colors.ColorSegment last = (colors.ColorSegment) segments.get(segments.size() - 1);
-            S0.Node add = c.startNode("Button");
             add.onClick = () -> onTypedBound.invoke(segments.size() - 1, 1, (float) ((last.start + last.end) / 2));
-            app.colorpicker.ColorTabComposables.ADD_LAMBDA.e(layout.RowScope.INSTANCE, c, 0);
-            c.p(true);
         }
+        app.colorpicker.ColorTabComposables.ADD_LAMBDA.e(layout.RowScope.INSTANCE, c, 0);
+        c.p(true);
         c.p(true);
     }
 
