@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -96,6 +97,7 @@ public class Start {
             Intent next = done == null || !done.performClick() ? null : Shadows.shadowOf(activity).getNextStartedActivity();
             Class<? extends Activity> nextClass = next == null ? null : load(next.getComponent().getClassName(), Activity.class);
             if (nextClass != null) {
+                ShadowLog.setLoggable("BillingClient", Log.VERBOSE);
                 Activity opened = Robolectric.buildActivity(nextClass, next).setup().get();
                 View content = opened.getWindow().getDecorView();
                 settle(content, (BaseAndroidApplication) app);
@@ -122,6 +124,7 @@ public class Start {
                     System.out.println("screen, " + tab + " tab:");
                     print(content, "  ");
                 }
+                for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("BillingClient")) System.out.println("billing client: " + item.msg);
             }
         }
 

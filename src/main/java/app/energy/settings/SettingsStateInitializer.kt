@@ -11,6 +11,7 @@ import app.billing.BillingCallbacks
 import app.energy.license.LicenseManagerStartTask
 import app.energy.overlay.OverlayView
 import app.billing2.ConnectIfIdleCoroutine
+import app.billing2.ModelActionRunnable
 import app.billing2.PurchaseManager
 import app.energy.viewstate.ViewStateHolder
 import kotlinx.coroutines.CoroutineScope
@@ -67,6 +68,8 @@ internal class SettingsStateInitializer(private val settings: EBSettings) {
                     builder.a = W3.g_2(true)
                     builder.c = inAppPurchasingSr
                     inAppPurchasingSr.billingClient = builder.a()
+                    // The billing client connects; only an OK setup refreshes the owned purchases.
+                    settings.runOnUiThread(ModelActionRunnable(inAppPurchasingSr, 0))
                     appLifecycleLSR.launch(block = ConnectIfIdleCoroutine(inAppPurchasingSr, null) as suspend CoroutineScope.() -> Unit)
                     // Assigned after the connect task is launched; a second run sees it set and
                     // skips building another.

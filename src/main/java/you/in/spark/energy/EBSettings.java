@@ -146,7 +146,7 @@ public class EBSettings extends framework.core.FrameworkActivity implements Emai
 
   /** The licence or purchase state the settings follow (SettingsLicenseCollector); null: none to follow. */
   public StateFlow<Boolean> statusFlow;
-  /** The old billing's licence manager on the e-mail path; null on the purchase path. */
+  /** The old billing's licence manager on the e-mail path (onCreate creates it); null on the purchase path. */
   public app.billing.BillingViewModel licenseManager;
   /** The licence products' details on the e-mail path; dropped with the licence manager. */
   public List<ProductDetails> licenseDetails;
@@ -242,6 +242,7 @@ public class EBSettings extends framework.core.FrameworkActivity implements Emai
     super.onCreate(savedInstanceState);
     firebaseAnalytics = FirebaseAnalytics.getInstance(this);
     billingViewModel = ((EBApplication) getApplication()).billingManager;
+    licenseManager = new app.billing.BillingViewModel(this, new app.account.AccountViewModel(), LifecycleOwnerKt.getLifecycleScope(this), this);
     emailPicker.setSettings(this);
     emailPicker.setUserDao(((EBApplication) getApplication()).appBundleDb.getValue().billingDao());
     getLifecycle().addObserver(emailPicker);
