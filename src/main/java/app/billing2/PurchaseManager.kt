@@ -59,7 +59,7 @@ class PurchaseManager(
     val loadingManager: LoadingManager
 ) : PurchasesUpdatedListener {
     private val restoreCooldownMs: Long = 5 * 60 * 1000L
-    private val purchaseEmailMessages = listOf(
+    val purchaseEmailMessages = listOf(
         "We’ll need your email to complete this purchase and keep it linked to you.",
         "Please choose an email so we can secure your purchase and help restore it if needed.",
         "Your email helps us connect this purchase to you. Just a quick step to continue!",

@@ -2,6 +2,7 @@ package app.billing2;
 
 import android.content.Context;
 import app.common.SharedUtils;
+import app.common.ToastsKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -39,13 +40,13 @@ public final class ValidateKeysContinuation extends SuspendLambda implements Fun
       // Checked before any work, so a failed resume value stops the body before a toast is shown.
       SharedUtils.throwIfFailed(object);
       PurchaseManager purchaseManager = this.owner;
-      Context context = purchaseManager.context;
-      List list = purchaseManager.purchaseEmailMessages;
+      Context context = purchaseManager.getContext();
+      List list = purchaseManager.getPurchaseEmailMessages();
       // The default random source picks the message. An empty purchaseEmailMessages list makes
       // CollectionsKt.random throw NoSuchElementException.
       Random random = Random.Default;
       // shows one of the messages picked at random
-      SharedUtils.showToast(context, (String)CollectionsKt.random(list, random));
+      ToastsKt.showToast(context, (String)CollectionsKt.random(list, random));
       return Unit.INSTANCE;
    }
 }

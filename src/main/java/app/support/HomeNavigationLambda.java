@@ -35,7 +35,7 @@ public final class HomeNavigationLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUtils.throwIfFailed(result);
-        this.navigator.f().s("home");
+        this.navigator.navigate("home");
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import framework.core.RoutingFunction;
 
 import kotlin.jvm.internal.FunctionAdapter;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 /**
  * Adapts a RoutingFunction to a LiveData Observer; equality follows the wrapped function so the
@@ -29,7 +29,7 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final FunctionBase getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.callback;
     }
 
