@@ -3,9 +3,10 @@ package app.energy.settings;
 import you.in.spark.energy.EBSettings;
 
 /**
- * The home screen's effect keyed on the flag that the dialogs' buttons raise (EBSettings.darkModeFlow): once
- * raised, it takes the screen back home and lowers the flag for the next time. Written from its call site alone
- * (nothing in the files says more): the plainest thing its captures imply.
+ * The home screen's effect keyed on the flag EBSettings.darkModeFlow: once raised, it takes the screen back home and
+ * lowers the flag for the next time. Nothing in the build raises the flag (another version's dialog buttons did:
+ * SettingsDialogClickListener, left out of the build). Written from its call site alone (nothing in the files says
+ * more): the plainest thing its captures imply.
  */
 public final class EnabledEffect extends o9.i_2 implements v9.n_2 {
     public final boolean enabled;

@@ -99,7 +99,8 @@ public class EBSettings extends framework.core.FrameworkActivity implements Emai
   private app.energy.settings.AppListModel appListModel;
   /** The route the navigation starts at; empty: "home". */
   public String startRoute = "";
-  /** Raised (true) by the dialogs' buttons (SettingsDialogClickListener); read by the home screen. */
+  /** Read by the home screen: once it is raised, EnabledEffect takes the screen home and lowers it. Nothing in the build
+   *  raises it (another version's dialog buttons did: SettingsDialogClickListener, left out of the build). */
   public final Ra.i0_2 darkModeFlow = new Ra.i0_2(Boolean.FALSE);
   /** What the licence check found, for the home screen to act on (EmailChangeHandler); nothing sets it yet. */
   public final Ra.i0_2 displayInfo = new Ra.i0_2(null);
