@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -288,9 +289,9 @@ public abstract class BatteryIndicatorView extends View {
                         widths.add(Float.valueOf(start != 0 ? Math.abs(range.end - start) + 1.0F : Math.abs(range.end - start)));
                     }
                     // Widths are reordered only when there are two or more. "Right" reverses them.
-                    // Any origin other than "Left" or "Right" halves each width and pairs the
+                    // Any origin other than "Left" or "Right" halves each width and mirrors the
                     // halves, matching how the colors are arranged below, so each range takes half
-                    // its share on each side.
+                    // its share on each side of the centre.
                     if (widths.size() > 1) {
                         String origin = ((String) this.barOriginProvider.invoke());
                         if (!Intrinsics.areEqual(origin, "Left")) {
@@ -301,7 +302,7 @@ public abstract class BatteryIndicatorView extends View {
                                 for (Object width : widths) {
                                     halves.add(Float.valueOf(((Number) width).floatValue() / 2.0F));
                                 }
-                                segmentWidths = T_2.l(halves, halves);
+                                segmentWidths = T_2.l(CollectionsKt.reversed(halves), halves);
                             }
                         }
                     }
@@ -326,7 +327,7 @@ public abstract class BatteryIndicatorView extends View {
                         for (Object item : shadedRanges) {
                             rangeColors.add(Integer.valueOf(((ColorRange) item).color));
                         }
-                        colors = rangeColors.size() > 1 ? T_2.l(rangeColors, rangeColors) : rangeColors;
+                        colors = rangeColors.size() > 1 ? T_2.l(CollectionsKt.reversed(rangeColors), rangeColors) : rangeColors;
                     }
                     // Bands are laid end to end from x = 0. A width of 20 on a 500 px view gives a
                     // band 100 px wide. The band height comes from heightOfCanvas, truncated to an
@@ -366,7 +367,7 @@ public abstract class BatteryIndicatorView extends View {
                                 for (Object width : widths) {
                                     halves.add(Float.valueOf(((Number) width).floatValue() / 2.0F));
                                 }
-                                segmentWidths = T_2.l(halves, halves);
+                                segmentWidths = T_2.l(CollectionsKt.reversed(halves), halves);
                             }
                         }
                     }
@@ -393,7 +394,7 @@ public abstract class BatteryIndicatorView extends View {
                         // Colors are paired only when there is more than one, which mirrors the
                         // widths.size() > 1 check above, so both lists keep the same length.
                         if (rangeColors.size() > 1) {
-                            colors = T_2.l(rangeColors, rangeColors);
+                            colors = T_2.l(CollectionsKt.reversed(rangeColors), rangeColors);
                         }
                     }
                     int size = colors.size();
@@ -490,7 +491,7 @@ public abstract class BatteryIndicatorView extends View {
                                 // Each width is split over two sides, so it advances the stop by
                                 // width/200. Widths 20 and 80 give right stops 0.6 and 1.0.
                                 rightStop += ((Number) width).floatValue() / 200.0f;
-                                String format = String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(rightStop)}, 1));
+                                String format = String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(rightStop)}, 1));
                                 rightStops.add(Float.valueOf(Float.parseFloat(format)));
                             }
                             ArrayList leftStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(widths, 10));
@@ -498,7 +499,7 @@ public abstract class BatteryIndicatorView extends View {
                                 // This walks down from 0.5 by the same amounts. Widths 20 and 80
                                 // give left stops 0.4 and 0.0.
                                 centerStop -= ((Number) width).floatValue() / 200.0f;
-                                String format = String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(centerStop)}, 1));
+                                String format = String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(centerStop)}, 1));
                                 leftStops.add(Float.valueOf(Float.parseFloat(format)));
                             }
                             stops = T_2.l(CollectionsKt.reversed(leftStops), rightStops);
@@ -573,13 +574,13 @@ public abstract class BatteryIndicatorView extends View {
                             float rightStop = 0.5f;
                             for (Object width : widths) {
                                 rightStop += ((Number) width).floatValue() / 200.0f;
-                                String format = String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(rightStop)}, 1));
+                                String format = String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(rightStop)}, 1));
                                 rightStops.add(Float.valueOf(Float.parseFloat(format)));
                             }
                             ArrayList leftStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(widths, 10));
                             for (Object width : widths) {
                                 centerStop -= ((Number) width).floatValue() / 200.0f;
-                                String format = String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(centerStop)}, 1));
+                                String format = String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(centerStop)}, 1));
                                 leftStops.add(Float.valueOf(Float.parseFloat(format)));
                             }
                             stops = T_2.l(CollectionsKt.reversed(leftStops), rightStops);
@@ -676,14 +677,14 @@ public abstract class BatteryIndicatorView extends View {
                             // positions 0.625, 0.75 and 0.875 and left positions 0.375, 0.25 and
                             // 0.125.
                             rightPosition += 0.5f / (segments.size() + 1);
-                            String format = String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(rightPosition)}, 1));
+                            String format = String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(rightPosition)}, 1));
                             rightPositions.add(Float.valueOf(Float.parseFloat(format)));
                         }
                         ArrayList leftPositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
                         float leftPosition = 0.5f;
                         for (Object item : segments) {
                             leftPosition -= 0.5f / (segments.size() + 1);
-                            String format = String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(leftPosition)}, 1));
+                            String format = String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(leftPosition)}, 1));
                             leftPositions.add(Float.valueOf(Float.parseFloat(format)));
                         }
                         positions = T_2.l(CollectionsKt.reversed(leftPositions), rightPositions);
@@ -720,6 +721,15 @@ public abstract class BatteryIndicatorView extends View {
                         }
                         colors = T_2.l(CollectionsKt.reversed(stopColors), stopColors);
                     }
+                    if (colors.size() < 2) {
+                        // A gradient needs two colours: one stop is painted solid, as style 2
+                        // paints a single segment, and none draws nothing.
+                        if (colors.size() == 1) {
+                            paint.setColor(((Number) colors.get(0)).intValue());
+                            canvas.drawPath(path, paint);
+                        }
+                        return;
+                    }
                     String stopOrigin = ((String) this.barOriginProvider.invoke());
                     List positions;
                     if (Intrinsics.areEqual(stopOrigin, "Left")) {
@@ -748,14 +758,14 @@ public abstract class BatteryIndicatorView extends View {
                         float rightPosition = 0.5f;
                         for (Object item : gradientStops) {
                             rightPosition += 0.5f / (gradientStops.size() + 1);
-                            String format = String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(rightPosition)}, 1));
+                            String format = String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(rightPosition)}, 1));
                             rightPositions.add(Float.valueOf(Float.parseFloat(format)));
                         }
                         ArrayList leftPositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradientStops, 10));
                         float leftPosition = 0.5f;
                         for (Object item : gradientStops) {
                             leftPosition -= 0.5f / (gradientStops.size() + 1);
-                            String format = String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf(leftPosition)}, 1));
+                            String format = String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(leftPosition)}, 1));
                             leftPositions.add(Float.valueOf(Float.parseFloat(format)));
                         }
                         positions = T_2.l(CollectionsKt.reversed(leftPositions), rightPositions);
