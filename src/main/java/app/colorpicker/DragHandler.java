@@ -182,7 +182,7 @@ public final class DragHandler implements Function3 {
                     }
                 }
                 for (int i10 = j3 + 1; i10 <= intValue; i10++) {
-                    updated.get(i10).end = 0;
+                    updated.get(i10).end = updated.get(i10).start;
                 }
             }
             if (j3 > intValue) {
