@@ -21,8 +21,10 @@ class InputLockCoroutine(
             session.start(MutatePriority.PreventUserInput)
         } finally {
             state.collectLatest {
-                withContext(NonCancellable) {
-                    session.start(MutatePriority.UserInput)
+                if (!it) {
+                    withContext(NonCancellable) {
+                        session.start(MutatePriority.UserInput)
+                    }
                 }
             }
         }
