@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import offsets.OffsetFactory;
 
@@ -314,13 +315,13 @@ public final class BarGradientView extends BarChartView {
                                     // segment ends up at the right edge.
                                     widths = ListOps.reversed(widths);
                                 } else {
-                                    // For a centred origin, every width is halved and then handed
-                                    // to T_2.l together with itself.
+                                    // For a centred origin, every width is halved and the reversed
+                                    // halves are handed to T_2.l before the halves in order.
                                     ArrayList halfWidths = new ArrayList<>(IterableOps.collectionSizeOrDefault(widths, 10));
                                     for (Number width : (ArrayList<Number>) segmentWidths) {
                                         halfWidths.add(Float.valueOf(width.floatValue() / 2.0f));
                                     }
-                                    widths = T_2.l(halfWidths, halfWidths);
+                                    widths = T_2.l(ListOps.reversed(halfWidths), halfWidths);
                                 }
                             }
                         }
@@ -349,7 +350,7 @@ public final class BarGradientView extends BarChartView {
                             while (iterator.hasNext()) {
                                 colorList.add(Integer.valueOf(((ColorSegment) iterator.next()).color));
                             }
-                            segmentColors = colorList.size() > 1 ? T_2.l(colorList, colorList) : colorList;
+                            segmentColors = colorList.size() > 1 ? T_2.l(ListOps.reversed(colorList), colorList) : colorList;
                         }
 
                         // The loop runs over the colour count and reads widths at the same index,
@@ -391,7 +392,7 @@ public final class BarGradientView extends BarChartView {
                                     for (Number width : (ArrayList<Number>) segmentWidths) {
                                         halfWidths.add(Float.valueOf(width.floatValue() / 2.0f));
                                     }
-                                    widths = T_2.l(halfWidths, halfWidths);
+                                    widths = T_2.l(ListOps.reversed(halfWidths), halfWidths);
                                 }
                             }
                         }
@@ -419,7 +420,7 @@ public final class BarGradientView extends BarChartView {
                             // As in the dynamic branch, this path only calls T_2.l when there is
                             // more than one colour.
                             if (colorList.size() > 1) {
-                                segmentColors = T_2.l(colorList, colorList);
+                                segmentColors = T_2.l(ListOps.reversed(colorList), colorList);
                             }
                         }
 
@@ -531,7 +532,7 @@ public final class BarGradientView extends BarChartView {
                                     Object[] args = new Object[1];
                                     upperPosition += ((Number) iterator.next()).floatValue() / 200.0f;
                                     args[0] = upperPosition;
-                                    upperStops.add(Float.valueOf(Float.parseFloat(String.format("%.3f", Arrays.copyOf(args, 1)))));
+                                    upperStops.add(Float.valueOf(Float.parseFloat(String.format(Locale.ROOT, "%.3f", Arrays.copyOf(args, 1)))));
                                 }
 
                                 ArrayList lowerStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentWidths, 10));
@@ -542,7 +543,7 @@ public final class BarGradientView extends BarChartView {
                                     // 0.4, 0.2 and 0.0 for the example above.
                                     lowerPosition -= ((Number) lowerIterator.next()).floatValue() / 200.0f;
                                     args[0] = lowerPosition;
-                                    lowerStops.add(Float.valueOf(Float.parseFloat(String.format("%.3f", Arrays.copyOf(args, 1)))));
+                                    lowerStops.add(Float.valueOf(Float.parseFloat(String.format(Locale.ROOT, "%.3f", Arrays.copyOf(args, 1)))));
                                 }
 
                                 // The stop list passed on is built from the lower and upper lists,
@@ -648,7 +649,7 @@ public final class BarGradientView extends BarChartView {
                                     Object[] args = new Object[1];
                                     upperPosition += ((Number) iterator.next()).floatValue() / 200.0f;
                                     args[0] = upperPosition;
-                                    upperStops.add(Float.valueOf(Float.parseFloat(String.format("%.3f", Arrays.copyOf(args, 1)))));
+                                    upperStops.add(Float.valueOf(Float.parseFloat(String.format(Locale.ROOT, "%.3f", Arrays.copyOf(args, 1)))));
                                 }
 
                                 ArrayList lowerStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentWidths, 10));
@@ -657,7 +658,7 @@ public final class BarGradientView extends BarChartView {
                                     Object[] args = new Object[1];
                                     lowerPosition -= ((Number) lowerIterator.next()).floatValue() / 200.0f;
                                     args[0] = lowerPosition;
-                                    lowerStops.add(Float.valueOf(Float.parseFloat(String.format("%.3f", Arrays.copyOf(args, 1)))));
+                                    lowerStops.add(Float.valueOf(Float.parseFloat(String.format(Locale.ROOT, "%.3f", Arrays.copyOf(args, 1)))));
                                 }
 
                                 stops = T_2.l(ListOps.reversed(lowerStops), upperStops);
@@ -796,7 +797,7 @@ public final class BarGradientView extends BarChartView {
                                 Object[] floatObj = new Object[1];
                                 upperPosition += 0.5f / (colorRanges.size() + 1);
                                 floatObj[0] = upperPosition;
-                                upperStops.add(Float.valueOf(Float.parseFloat(String.format("%.3f", Arrays.copyOf(floatObj, 1)))));
+                                upperStops.add(Float.valueOf(Float.parseFloat(String.format(Locale.ROOT, "%.3f", Arrays.copyOf(floatObj, 1)))));
                             }
 
                             ArrayList lowerStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(colorRanges, 10));
@@ -809,7 +810,7 @@ public final class BarGradientView extends BarChartView {
                                 Object[] objArr = new Object[1];
                                 lowerPosition -= 0.5f / (colorRanges.size() + 1);
                                 objArr[0] = lowerPosition;
-                                lowerStops.add(Float.valueOf(Float.parseFloat(String.format("%.3f", Arrays.copyOf(objArr, 1)))));
+                                lowerStops.add(Float.valueOf(Float.parseFloat(String.format(Locale.ROOT, "%.3f", Arrays.copyOf(objArr, 1)))));
                             }
 
                             stops = T_2.l(ListOps.reversed(lowerStops), upperStops);
@@ -903,7 +904,7 @@ public final class BarGradientView extends BarChartView {
                                 Object[] floatObj = new Object[1];
                                 upperPosition += 0.5f / (gradientStops.size() + 1);
                                 floatObj[0] = upperPosition;
-                                upperStops.add(Float.valueOf(Float.parseFloat(String.format("%.3f", Arrays.copyOf(floatObj, 1)))));
+                                upperStops.add(Float.valueOf(Float.parseFloat(String.format(Locale.ROOT, "%.3f", Arrays.copyOf(floatObj, 1)))));
                             }
 
                             ArrayList lowerStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(gradientStops, 10));
@@ -914,25 +915,32 @@ public final class BarGradientView extends BarChartView {
                                 Object[] objArr = new Object[1];
                                 lowerPosition -= 0.5f / (gradientStops.size() + 1);
                                 objArr[0] = lowerPosition;
-                                lowerStops.add(Float.valueOf(Float.parseFloat(String.format("%.3f", Arrays.copyOf(objArr, 1)))));
+                                lowerStops.add(Float.valueOf(Float.parseFloat(String.format(Locale.ROOT, "%.3f", Arrays.copyOf(objArr, 1)))));
                             }
 
                             stops = T_2.l(ListOps.reversed(lowerStops), upperStops);
                         }
 
-                        LinearGradient linearGradient = new LinearGradient(
-                                0.0f,
-                                0.0f,
-                                canvasWidth,
-                                0.0f,
-                                ListOps.toIntArray(gradientColors),
-                                ListOps.toFloatArray(stops),
-                                Shader.TileMode.REPEAT
-                        );
+                        if (gradientColors.size() == 1) {
+                            // A gradient needs two colours: one stop is painted solid, as style 2
+                            // paints a single segment, and none draws nothing.
+                            paint.setColor(((Number) gradientColors.get(0)).intValue());
+                            barCanvas.drawPath(path, paint);
+                        } else if (gradientColors.size() > 1) {
+                            LinearGradient linearGradient = new LinearGradient(
+                                    0.0f,
+                                    0.0f,
+                                    canvasWidth,
+                                    0.0f,
+                                    ListOps.toIntArray(gradientColors),
+                                    ListOps.toFloatArray(stops),
+                                    Shader.TileMode.REPEAT
+                            );
 
-                        Paint drawPaint = new Paint();
-                        drawPaint.setShader(linearGradient);
-                        barCanvas.drawPath(path, drawPaint);
+                            Paint drawPaint = new Paint();
+                            drawPaint.setShader(linearGradient);
+                            barCanvas.drawPath(path, drawPaint);
+                        }
                     }
                 }
             } else {
