@@ -4,6 +4,7 @@ import app.billing.config.RemoteConfigManager
 import app.billing2.PurchaseIds
 import app.billing2.ReservedKeys
 import bundle.BundleKeyReader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -27,6 +28,8 @@ object RemoteConfigKeyValidator {
         val bundles = RemoteConfigManager.getBundlesSerializable()
         val configs = RemoteConfigManager.getConfigSerializable()
         (configs + bundles).toSet()
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         // Any fetch exception yields an empty set, which validateKeys reports as
         // RemoteConfigFetchFailed rather than throwing.
@@ -57,6 +60,8 @@ object RemoteConfigKeyValidator {
             (allConfiguredKeys + bundleKeys).toSet()
         } ?: emptySet()
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         emptySet()
     }
