@@ -45,6 +45,7 @@ class AdPolicyManager(
     // Framework components
     private val policyChecker = AdPolicyChecker(settings)
     private val expirationManager = AdExpirationManager(settings.adExpirationHours)
+    private val rewardedExpirationManager = AdExpirationManager(settings.adExpirationHours)
     private val billingDetector = BillingActivityDetector()
 
     // User Pro status provider - returns true if user is Pro
@@ -119,6 +120,9 @@ class AdPolicyManager(
      */
     fun isAdExpired(): Boolean = expirationManager.isAdExpired()
 
+    /** Returns true if the loaded Rewarded ad has exceeded its configured lifespan. */
+    fun isRewardedAdExpired(): Boolean = rewardedExpirationManager.isAdExpired()
+
 
     /** An app-open ad went on screen: it counts as shown in this session (policy check 5). */
     fun markAdShown() {
@@ -135,6 +139,11 @@ class AdPolicyManager(
      */
     fun markAdLoaded(){
         expirationManager.markAdLoaded()
+    }
+
+    /** Records the current time as the load time of the Rewarded ad, which expires on its own. */
+    fun markRewardedAdLoaded() {
+        rewardedExpirationManager.markAdLoaded()
     }
 
     /**
@@ -209,7 +218,7 @@ class AdPolicyManager(
 
             if (shouldPreload) {
                 if (rewardedAdManager?.isAdAvailable() != true
-                    || isAdExpired()
+                    || isRewardedAdExpired()
                 ) {
                     rewardedAdManager?.loadAd(application)
                 }
@@ -513,7 +522,7 @@ class AdPolicyManager(
             )
 
             // 3. Check if ad is expired (framework capability)
-            val isAdExpired = expirationManager.isAdExpired()
+            val isAdExpired = isRewardedAdExpired()
             policyChecks.add(
                 PolicyCheck(
                     "Ad Not Expired",

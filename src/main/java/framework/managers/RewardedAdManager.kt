@@ -85,7 +85,7 @@ class RewardedAdManager(
     fun isAdAvailable(): Boolean {
         // An ad counts as available only while one is held and the policy manager does not report
         // it expired, so a stale ad is never shown.
-        return rewardedAd != null && !policyManager.isAdExpired()
+        return rewardedAd != null && !policyManager.isRewardedAdExpired()
     }
 
     /**
