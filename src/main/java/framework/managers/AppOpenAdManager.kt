@@ -63,6 +63,7 @@ internal class AppOpenAdManager(
         // True only means show() did not throw; the outcome arrives later through the full-screen
         // callback.
         return try {
+            appOpenAd?.let { setupFullScreenContentCallback(it) }
             appOpenAd?.show(activity)
             true
         } catch (e: Exception) {
