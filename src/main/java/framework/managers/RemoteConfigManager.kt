@@ -28,7 +28,10 @@ class RemoteConfigManager(
     }
 
     /** Fetches and activates afresh, whatever the cache; true when fetched values were activated. */
-    suspend fun forceRefresh(reason: RefreshReason): Boolean = remoteConfig.fetchAndActivate().await()
+    suspend fun forceRefresh(reason: RefreshReason): Boolean {
+        remoteConfig.fetch(0L).await()
+        return remoteConfig.activate().await()
+    }
 
     /** The config under the configured key as a JSON object; null when it holds none. */
     suspend fun getProcessedConfig(): JSONObject? {

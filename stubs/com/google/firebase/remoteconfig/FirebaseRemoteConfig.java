@@ -39,6 +39,16 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
+    /** Ends without values, whatever the interval: the fetch got nothing, as with no network. */
+    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        return Tasks.forResult(null);
+    }
+
+    /** Resolves to false: no fetched values to activate. */
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
+    }
+
     public String getString(String key) {
         synchronized (defaults) {
             String value = defaults.get(key);
