@@ -55,9 +55,15 @@ class UpdateFlowCoordinator(
      * Block app usage completely
      */
     private fun blockAppUsage(activity: Activity, versionResult: VersionCheckResult) {
-        // The required variant is not cancellable and has no Later button, yet it has no re-show
-        // listener, so pressing Update closes it and the app stays usable.
-        showPlayStoreUpdateDialog(activity, versionResult, false)
+        // The blocking dialog is not cancellable and re-shows itself after Update is pressed, so
+        // the app stays unusable.
+        showBlockingUpdateDialog(
+            activity = activity,
+            title = "Update Required",
+            message = versionResult.updateMessage ?: "Please update the app from Google Play Store.",
+            isBlocking = true,
+            onUpdateClicked = { openPlayStoreForUpdate(activity) }
+        )
     }
     
     /**
