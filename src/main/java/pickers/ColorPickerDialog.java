@@ -37,7 +37,7 @@ public final class ColorPickerDialog extends DialogFragment {
                         try {
                             colors[count] = Color.parseColor(text);
                             count++;
-                        } catch (IllegalArgumentException e) {
+                        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
                             // not a colour: left out
                         }
                     }

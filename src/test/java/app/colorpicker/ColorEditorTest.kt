@@ -176,8 +176,11 @@ class ColorEditorTest {
     }
 
     @Test
-    fun aColourPickedForASegmentRecoloursItAndJoinsTheHistory() {
+    fun aColourPickedForASegmentRecoloursItAndJoinsTheHistoryAndAnEmptyFieldPicksNothing() {
         val engine = open()
+        touch(0, 10f, 10f)
+        pick("") // OK on an empty field picks nothing
+        assertEquals(listOf("0..20 #FFFF0000", "21..100 #FF00FF00"), drawn(engine))
         touch(0, 10f, 10f)
         pick("#0000FF")
         settle { drawn(engine) == listOf("0..20 #FF0000FF", "21..100 #FF00FF00") }
