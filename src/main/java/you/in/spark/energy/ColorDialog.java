@@ -62,7 +62,7 @@ public class ColorDialog extends DialogFragment implements ColorChangeListener {
 			switch (position) {
 				case 0: {
 					// Each page receives currentColor as it stands when the page is created. Until
-					// colorChanged runs, that value is 0.
+					// colorChanged runs, that value is the old color.
 					return HSVColor.newInstance(currentColor, oldColor, ColorDialog.this);
 				}
 				case 1: {
@@ -94,6 +94,7 @@ public class ColorDialog extends DialogFragment implements ColorChangeListener {
 		Bundle arguments = getArguments();
 		colorId = arguments.getInt("id");
 		oldColor = arguments.getInt("n,mk");
+		currentColor = oldColor;
 		isCompact = arguments.getBoolean("lkj2@");
 		hasHistory = arguments.getBoolean("mn4");
 		final View root = inflater.inflate(R.layout.color_dialog, container, false);
