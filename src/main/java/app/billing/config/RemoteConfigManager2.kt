@@ -18,6 +18,7 @@ import json.JsonMapper
 import json.JsonObject
 import json.JsonRoot
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -84,7 +85,8 @@ object RemoteConfigManager2 {
 
     /**
      * Callers are serialized by the mutex. Errors and timeouts are passed to handleFetchError and
-     * never rethrown, so callers must handle a null cachedConfig afterwards.
+     * never rethrown, so callers must handle a null cachedConfig afterwards; a cancelled caller
+     * stops with its cancellation.
      */
     private suspend fun fetchWithTimeout() = fetchMutex.withLock {
         // A completed signal makes every later call return at once without loading again.
@@ -100,6 +102,8 @@ object RemoteConfigManager2 {
                 }
             } catch (e: TimeoutCancellationException) {
                 handleFetchError(RuntimeException("Remote config fetch timeout"))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 handleFetchError(e)
             }
