@@ -8,7 +8,6 @@ import app.ads.ui.GradientCallbackLambda;
 import app.common.SharedUtils;
 import app.overlay.CallbackAdapter;
 import kotlin.Unit;
-import collections.CollectionUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -356,7 +355,7 @@ public final class ColorPickerContent2 implements Function2 {
       composerImpl.end(true);
       composerImpl.end(true);
       if ((Boolean) currentTabState.getValue()) {
-        ArrayList menuItemsState = CollectionUtils.toArrayList(localTextButtonState.segmentList);
+        ArrayList menuItemsState = new ArrayList<>(localTextButtonState.segmentList);
         int colorEnd = ((Number) currentColorIndex.getValue()).intValue();
         int defaultColor = colorEnd != 0
             ? colorEnd != 1 ? ((ColorRange) menuItemsState.get(((Number) selectedColor.getValue()).intValue())).start

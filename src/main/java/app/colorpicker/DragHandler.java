@@ -12,9 +12,7 @@ import colors.ColorRange;
 
 import kotlin.Unit;
 
-import collections.ItemIndexUtils;
-import collections.ListSizeUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +48,7 @@ public final class DragHandler implements Function3 {
         if ((Boolean) this.dynamicState.getValue()) {
             int size = list.size();
             List colors = SegmentUtils.generateColors(this.color, size);
-            ArrayList recolored = new ArrayList<>(ListSizeUtils.collectionSizeOrDefault(list, 10));
+            ArrayList recolored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             int i2 = 0;
             while (iterator.hasNext()) {
@@ -59,7 +57,7 @@ public final class DragHandler implements Function3 {
                 // The index goes negative only after int overflow, that is, with more than
                 // Integer.MAX_VALUE elements.
                 if (i2 < 0) {
-                    ItemIndexUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ColorRange colorRange = (ColorRange) obj4;
@@ -75,9 +73,9 @@ public final class DragHandler implements Function3 {
                 recolored.add(new ColorRange(start, end, newColor));
                 i2 = i3;
             }
-            segments = ListUtils.toMutableList(recolored);
+            segments = new ArrayList<>(recolored);
         } else {
-            segments = ListUtils.toMutableList(list);
+            segments = new ArrayList<>(list);
         }
         Function1 function1 = this.onUpdate;
         if (intValue2 == 0) {
@@ -102,7 +100,7 @@ public final class DragHandler implements Function3 {
                     }
                     j = j2;
                 } else {
-                    ItemIndexUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -150,7 +148,7 @@ public final class DragHandler implements Function3 {
                     }
                     j4 = j5;
                 } else {
-                    ItemIndexUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

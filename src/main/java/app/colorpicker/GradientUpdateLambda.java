@@ -9,7 +9,6 @@ import segments.SegmentUtils;
 
 import kotlin.Unit;
 
-import collections.ListUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +24,7 @@ public final class GradientUpdateLambda implements Function3 {
         int intValue2 = (Integer) obj2;
         float floatValue = (Float) obj3;
         List list = (List) this.listProvider.invoke();
-        ArrayList copy = ListUtils.toMutableList(list);
+        ArrayList copy = new ArrayList<>(list);
         // The float is truncated toward zero, so 42.9 becomes 42.
         boolean result = SegmentUtils.updateSegments(intValue, intValue2, (int) floatValue, copy, this.context);
         Function2 function2 = this.onUpdate;
@@ -34,7 +33,7 @@ public final class GradientUpdateLambda implements Function3 {
         } else {
             // On failure, a fresh copy of the unchanged list is sent, so the receiver still gets a
             // new list instance.
-            function2.invoke(ListUtils.toMutableList(list), null);
+            function2.invoke(new ArrayList<>(list), null);
         }
         return Unit.INSTANCE;
     }

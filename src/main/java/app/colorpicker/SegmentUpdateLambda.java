@@ -7,7 +7,6 @@ import colors.ColorRange;
 
 import kotlin.Unit;
 
-import collections.ListUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +28,7 @@ public final class SegmentUpdateLambda implements Function2 {
         Integer color = (Integer) obj;
         int intValue = color;
         int selected = (Integer) obj2;
-        ArrayList segmentList = ListUtils.toMutableList((List) this.listProvider.invoke());
+        ArrayList segmentList = new ArrayList<>((List) this.listProvider.invoke());
         ((ColorRange) segmentList.get(selected)).color = intValue;
         Function2 function2 = this.onUpdate;
         function2.invoke(segmentList, color);

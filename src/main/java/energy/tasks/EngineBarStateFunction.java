@@ -16,7 +16,7 @@ import coroutine.impl.BaseSuspendLambda;
 import you.in.spark.energy.db.model.RangeBarLocal;
 import you.in.spark.energy.db.model.Settings;
 
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Combines the settings, colour table segment and grid lists into one EngineBarState each time any
  * of them changes.
  */
-public final class EngineBarStateFunction extends BaseSuspendLambda implements FourArgFunction {
+public final class EngineBarStateFunction extends BaseSuspendLambda implements Function4 {
     public List L$0;
     public List L$1;
     public List L$2;

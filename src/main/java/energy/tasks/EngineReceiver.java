@@ -18,7 +18,7 @@ import concurrent.Launch;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import math.MathUtils;
+import kotlin.math.MathKt;
 
 import util.TimeUtils;
 
@@ -53,7 +53,7 @@ public final class EngineReceiver extends BroadcastReceiver {
                 int level = intent != null ? intent.getIntExtra("level", -1) : 0;
                 int scale = intent != null ? intent.getIntExtra("scale", -1) : 1;
                 // Percent of scale, e.g. level 45 of scale 50 gives 90.
-                int roundToInt = MathUtils.roundToInt((float) (level * 100) / scale);
+                int roundToInt = MathKt.roundToInt((float) (level * 100) / scale);
                 Integer currentLevel = engine.batteryLevel;
                 // Views are redrawn only when the rounded percent changes, which avoids a redraw
                 // on every battery broadcast.

@@ -10,7 +10,7 @@ import app.battery.indicator.BatteryIndicatorView;
 import app.common.SharedUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import collections.ListsKt;
+import java.util.ArrayList;
 
 import coroutine.context.Continuation2;
 import coroutine.impl.BaseSuspendLambda;
@@ -122,7 +122,7 @@ public final class EngineSettingsApplier extends BaseSuspendLambda implements Fu
             }
             List list = engineBarState.segmentList;
             // Copies the segments so later changes to the state's list do not reach the engine.
-            engine.colorRanges = ListsKt.toList(list);
+            engine.colorRanges = new ArrayList<>(list);
             engine.gridList = engineBarState.gridList;
             // The offset is computed after margin, thickness and gravity are set, since it may
             // depend on them.

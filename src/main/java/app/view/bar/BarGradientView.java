@@ -14,11 +14,9 @@ import androidx.datastore.preferences.protobuf.T_2;
 
 import app.battery.indicator.BarChartView;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.IterableOps;
-import collections.ListFactory;
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import colors.ColorRange;
 import colors.ColorSegment;
@@ -171,9 +169,9 @@ public final class BarGradientView extends BarChartView {
                 String it = ((String) barOriginProvider.invoke());
                 // "Left" keeps the filled part anchored at x = 0. In the example above, the clip
                 // spans 0 to 300.
-                if (ObjectChecks.areEqual(it, "Left")) {
+                if (Intrinsics.areEqual(it, "Left")) {
                     barCanvas.clipRect(new RectF(0.0f, 0.0f, availableWidth - availableSpace, ((Number) heightOfCanvas.invoke()).intValue()));
-                } else if (ObjectChecks.areEqual(it, "Right")) {
+                } else if (Intrinsics.areEqual(it, "Right")) {
                     // "Right" removes the empty portion from the left side, which leaves the fill
                     // anchored to the right edge (100 to 400 in the example).
                     barCanvas.clipOutRect(new RectF(0.0f, 0.0f, availableSpace, ((Number) heightOfCanvas.invoke()).intValue()));
@@ -200,7 +198,7 @@ public final class BarGradientView extends BarChartView {
                     ArrayList list = ((ArrayList) segmentDataProvider.invoke());
                     List updatedSegments;
                     if (list != null) {
-                        ArrayList arrayList = new ArrayList<>(IterableOps.collectionSizeOrDefault(list, 10));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         int index = 0;
                         for (Object item : list) {
                             int nextIndex = index + 1;
@@ -208,14 +206,14 @@ public final class BarGradientView extends BarChartView {
                             // than Integer.MAX_VALUE items. In that case the loop throws instead
                             // of continuing.
                             if (index < 0) {
-                                ListFactory.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ColorSegment segment = (ColorSegment) item;
                             arrayList.add(new ColorSegment(segment.start, segment.end, ((Number) colors.get(index)).intValue()));
                             index = nextIndex;
                         }
-                        updatedSegments = ListOps.toMutableList(arrayList);
+                        updatedSegments = CollectionsKt.toMutableList(arrayList);
                     } else {
                         updatedSegments = new ArrayList<>();
                     }
@@ -276,25 +274,25 @@ public final class BarGradientView extends BarChartView {
                     ArrayList list = ((ArrayList) segmentDataProvider.invoke());
                     List updatedSegments;
                     if (list != null) {
-                        ArrayList arrayList = new ArrayList<>(IterableOps.collectionSizeOrDefault(list, 10));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         int index = 0;
                         for (Object item : list) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ListFactory.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ColorSegment segment = (ColorSegment) item;
                             arrayList.add(new ColorSegment(segment.start, segment.end, ((Number) colors.get(index)).intValue()));
                             index = nextIndex;
                         }
-                        updatedSegments = ListOps.toMutableList(arrayList);
+                        updatedSegments = CollectionsKt.toMutableList(arrayList);
                     } else {
                         updatedSegments = new ArrayList<>();
                     }
 
                     if (!updatedSegments.isEmpty()) {
-                        ArrayList segmentWidths = new ArrayList<>(IterableOps.collectionSizeOrDefault(updatedSegments, 10));
+                        ArrayList segmentWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedSegments, 10));
                         List widths = segmentWidths;
 
                         for (ColorSegment colorSegment : (List<ColorSegment>) updatedSegments) {
@@ -309,19 +307,19 @@ public final class BarGradientView extends BarChartView {
                         // With one segment the width list is left as it is, whatever the origin.
                         if (segmentWidths.size() > 1) {
                             String origin = ((String) barOriginProvider.invoke());
-                            if (!ObjectChecks.areEqual(origin, "Left")) {
-                                if (ObjectChecks.areEqual(origin, "Right")) {
+                            if (!Intrinsics.areEqual(origin, "Left")) {
+                                if (Intrinsics.areEqual(origin, "Right")) {
                                     // For "Right", the block order is reversed so the first
                                     // segment ends up at the right edge.
-                                    widths = ListOps.reversed(widths);
+                                    widths = CollectionsKt.reversed(widths);
                                 } else {
                                     // For a centred origin, every width is halved and the reversed
                                     // halves are handed to T_2.l before the halves in order.
-                                    ArrayList halfWidths = new ArrayList<>(IterableOps.collectionSizeOrDefault(widths, 10));
+                                    ArrayList halfWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(widths, 10));
                                     for (Number width : (ArrayList<Number>) segmentWidths) {
                                         halfWidths.add(Float.valueOf(width.floatValue() / 2.0f));
                                     }
-                                    widths = T_2.l(ListOps.reversed(halfWidths), halfWidths);
+                                    widths = T_2.l(CollectionsKt.reversed(halfWidths), halfWidths);
                                 }
                             }
                         }
@@ -330,27 +328,27 @@ public final class BarGradientView extends BarChartView {
                         // each index pairs one colour with its width.
                         String origin = ((String) barOriginProvider.invoke());
                         List segmentColors;
-                        if (ObjectChecks.areEqual(origin, "Left")) {
-                            ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(updatedSegments, 10));
+                        if (Intrinsics.areEqual(origin, "Left")) {
+                            ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedSegments, 10));
                             segmentColors = colorList;
                             Iterator iterator = updatedSegments.iterator();
                             while (iterator.hasNext()) {
                                 colorList.add(Integer.valueOf(((ColorSegment) iterator.next()).color));
                             }
-                        } else if (ObjectChecks.areEqual(origin, "Right")) {
-                            ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(updatedSegments, 10));
+                        } else if (Intrinsics.areEqual(origin, "Right")) {
+                            ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedSegments, 10));
                             Iterator iterator = updatedSegments.iterator();
                             while (iterator.hasNext()) {
                                 colorList.add(Integer.valueOf(((ColorSegment) iterator.next()).color));
                             }
-                            segmentColors = ListOps.reversed(colorList);
+                            segmentColors = CollectionsKt.reversed(colorList);
                         } else {
-                            ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(updatedSegments, 10));
+                            ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedSegments, 10));
                             Iterator iterator = updatedSegments.iterator();
                             while (iterator.hasNext()) {
                                 colorList.add(Integer.valueOf(((ColorSegment) iterator.next()).color));
                             }
-                            segmentColors = colorList.size() > 1 ? T_2.l(ListOps.reversed(colorList), colorList) : colorList;
+                            segmentColors = colorList.size() > 1 ? T_2.l(CollectionsKt.reversed(colorList), colorList) : colorList;
                         }
 
                         // The loop runs over the colour count and reads widths at the same index,
@@ -374,7 +372,7 @@ public final class BarGradientView extends BarChartView {
                 } else {
                     ArrayList updatedSegments = ((ArrayList) segmentDataProvider.invoke());
                     if (!updatedSegments.isEmpty()) {
-                        ArrayList segmentWidths = new ArrayList<>(IterableOps.collectionSizeOrDefault(updatedSegments, 10));
+                        ArrayList segmentWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedSegments, 10));
                         List widths = segmentWidths;
 
                         for (ColorSegment colorSegment : (ArrayList<ColorSegment>) updatedSegments) {
@@ -384,35 +382,35 @@ public final class BarGradientView extends BarChartView {
 
                         if (segmentWidths.size() > 1) {
                             String origin = ((String) barOriginProvider.invoke());
-                            if (!ObjectChecks.areEqual(origin, "Left")) {
-                                if (ObjectChecks.areEqual(origin, "Right")) {
-                                    widths = ListOps.reversed(widths);
+                            if (!Intrinsics.areEqual(origin, "Left")) {
+                                if (Intrinsics.areEqual(origin, "Right")) {
+                                    widths = CollectionsKt.reversed(widths);
                                 } else {
-                                    ArrayList halfWidths = new ArrayList<>(IterableOps.collectionSizeOrDefault(widths, 10));
+                                    ArrayList halfWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(widths, 10));
                                     for (Number width : (ArrayList<Number>) segmentWidths) {
                                         halfWidths.add(Float.valueOf(width.floatValue() / 2.0f));
                                     }
-                                    widths = T_2.l(ListOps.reversed(halfWidths), halfWidths);
+                                    widths = T_2.l(CollectionsKt.reversed(halfWidths), halfWidths);
                                 }
                             }
                         }
 
                         String origin = ((String) barOriginProvider.invoke());
                         List segmentColors;
-                        if (ObjectChecks.areEqual(origin, "Left")) {
-                            ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(updatedSegments, 10));
+                        if (Intrinsics.areEqual(origin, "Left")) {
+                            ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedSegments, 10));
                             segmentColors = colorList;
                             for (ColorSegment colorSegment : (ArrayList<ColorSegment>) updatedSegments) {
                                 colorList.add(Integer.valueOf(colorSegment.color));
                             }
-                        } else if (ObjectChecks.areEqual(origin, "Right")) {
-                            ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(updatedSegments, 10));
+                        } else if (Intrinsics.areEqual(origin, "Right")) {
+                            ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedSegments, 10));
                             for (ColorSegment colorSegment : (ArrayList<ColorSegment>) updatedSegments) {
                                 colorList.add(Integer.valueOf(colorSegment.color));
                             }
-                            segmentColors = ListOps.reversed(colorList);
+                            segmentColors = CollectionsKt.reversed(colorList);
                         } else {
-                            ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(updatedSegments, 10));
+                            ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedSegments, 10));
                             segmentColors = colorList;
                             for (ColorSegment colorSegment : (ArrayList<ColorSegment>) updatedSegments) {
                                 colorList.add(Integer.valueOf(colorSegment.color));
@@ -420,7 +418,7 @@ public final class BarGradientView extends BarChartView {
                             // As in the dynamic branch, this path only calls T_2.l when there is
                             // more than one colour.
                             if (colorList.size() > 1) {
-                                segmentColors = T_2.l(ListOps.reversed(colorList), colorList);
+                                segmentColors = T_2.l(CollectionsKt.reversed(colorList), colorList);
                             }
                         }
 
@@ -446,19 +444,19 @@ public final class BarGradientView extends BarChartView {
                     ArrayList segmentData = ((ArrayList) segmentDataProvider.invoke());
                     List updatedSegments;
                     if (segmentData != null) {
-                        ArrayList arrayList = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentData, 10));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentData, 10));
                         int index = 0;
                         for (Object item : segmentData) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ListFactory.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ColorSegment segment = (ColorSegment) item;
                             arrayList.add(new ColorSegment(segment.start, segment.end, ((Number) colors.get(index)).intValue()));
                             index = nextIndex;
                         }
-                        updatedSegments = ListOps.toMutableList(arrayList);
+                        updatedSegments = CollectionsKt.toMutableList(arrayList);
                     } else {
                         updatedSegments = new ArrayList<>();
                     }
@@ -467,7 +465,7 @@ public final class BarGradientView extends BarChartView {
                         // A single segment gets a flat two-stop gradient in its one colour (see
                         // below). LinearGradient needs at least two colours.
                         if (updatedSegments.size() > 1) {
-                            ArrayList segmentWidths = new ArrayList<>(IterableOps.collectionSizeOrDefault(updatedSegments, 10));
+                            ArrayList segmentWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedSegments, 10));
 
                             for (ColorSegment colorSegment : (List<ColorSegment>) updatedSegments) {
                                 int start = colorSegment.start;
@@ -479,15 +477,15 @@ public final class BarGradientView extends BarChartView {
                             // Only a centred origin passes the colour list to T_2.l. Left and
                             // Right both keep the original order, and Right flips the gradient
                             // direction instead.
-                            if (!ObjectChecks.areEqual(str, "Left") && !ObjectChecks.areEqual(str, "Right")) {
-                                ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(updatedSegments, 10));
+                            if (!Intrinsics.areEqual(str, "Left") && !Intrinsics.areEqual(str, "Right")) {
+                                ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedSegments, 10));
                                 Iterator iterator = updatedSegments.iterator();
                                 while (iterator.hasNext()) {
                                     colorList.add(Integer.valueOf(((ColorSegment) iterator.next()).color));
                                 }
-                                gradientColors = T_2.l(ListOps.reversed(colorList), colorList);
+                                gradientColors = T_2.l(CollectionsKt.reversed(colorList), colorList);
                             } else {
-                                ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(updatedSegments, 10));
+                                ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatedSegments, 10));
                                 Iterator iterator = updatedSegments.iterator();
                                 while (iterator.hasNext()) {
                                     colorList.add(Integer.valueOf(((ColorSegment) iterator.next()).color));
@@ -499,8 +497,8 @@ public final class BarGradientView extends BarChartView {
                             String stopOrigin = ((String) barOriginProvider.invoke());
                             List stops;
                             float startX;
-                            if (ObjectChecks.areEqual(stopOrigin, "Left")) {
-                                ArrayList stopList = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentWidths, 10));
+                            if (Intrinsics.areEqual(stopOrigin, "Left")) {
+                                ArrayList stopList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentWidths, 10));
                                 stops = stopList;
                                 float position = 0.0f;
                                 // Stops are cumulative width fractions. Widths of 20, 40 and 40
@@ -510,8 +508,8 @@ public final class BarGradientView extends BarChartView {
                                     stopList.add(Float.valueOf(position));
                                 }
                                 startX = 0.0f;
-                            } else if (ObjectChecks.areEqual(stopOrigin, "Right")) {
-                                ArrayList stopList = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentWidths, 10));
+                            } else if (Intrinsics.areEqual(stopOrigin, "Right")) {
+                                ArrayList stopList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentWidths, 10));
                                 stops = stopList;
                                 float position = 0.0f;
                                 for (Number width : (ArrayList<Number>) segmentWidths) {
@@ -522,7 +520,7 @@ public final class BarGradientView extends BarChartView {
                                 startX = endX;
                                 endX = 0.0f;
                             } else {
-                                ArrayList upperStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentWidths, 10));
+                                ArrayList upperStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentWidths, 10));
                                 Iterator iterator = segmentWidths.iterator();
                                 // For a centred origin, the upper stops grow outward from the
                                 // middle by width / 200, which is half of each segment's share.
@@ -535,7 +533,7 @@ public final class BarGradientView extends BarChartView {
                                     upperStops.add(Float.valueOf(Float.parseFloat(String.format(Locale.ROOT, "%.3f", Arrays.copyOf(args, 1)))));
                                 }
 
-                                ArrayList lowerStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentWidths, 10));
+                                ArrayList lowerStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentWidths, 10));
                                 Iterator lowerIterator = segmentWidths.iterator();
                                 while (lowerIterator.hasNext()) {
                                     Object[] args = new Object[1];
@@ -548,7 +546,7 @@ public final class BarGradientView extends BarChartView {
 
                                 // The stop list passed on is built from the lower and upper lists,
                                 // and its length must match gradientColors.
-                                stops = T_2.l(ListOps.reversed(lowerStops), upperStops);
+                                stops = T_2.l(CollectionsKt.reversed(lowerStops), upperStops);
                                 startX = 0.0f;
                             }
 
@@ -559,8 +557,8 @@ public final class BarGradientView extends BarChartView {
                                     0.0f,
                                     endX,
                                     0.0f,
-                                    ListOps.toIntArray(gradientColors),
-                                    ListOps.toFloatArray(stops),
+                                    CollectionsKt.toIntArray(gradientColors),
+                                    CollectionsKt.toFloatArray(stops),
                                     Shader.TileMode.REPEAT
                             );
 
@@ -575,7 +573,7 @@ public final class BarGradientView extends BarChartView {
                                     0.0f,
                                     canvasWidth,
                                     0.0f,
-                                    ListOps.toIntArray(ListFactory.listOf(new Integer[]{
+                                    CollectionsKt.toIntArray(CollectionsKt.listOf(new Integer[]{
                                             Integer.valueOf(((ColorSegment) updatedSegments.get(0)).color),
                                             Integer.valueOf(((ColorSegment) updatedSegments.get(0)).color)
                                     })),
@@ -592,7 +590,7 @@ public final class BarGradientView extends BarChartView {
                     ArrayList segmentData = ((ArrayList) segmentDataProvider.invoke());
                     if (!segmentData.isEmpty()) {
                         if (segmentData.size() > 1) {
-                            ArrayList segmentWidths = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentData, 10));
+                            ArrayList segmentWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentData, 10));
 
                             for (ColorSegment colorSegment : (ArrayList<ColorSegment>) segmentData) {
                                 int start = colorSegment.start;
@@ -601,14 +599,14 @@ public final class BarGradientView extends BarChartView {
 
                             List gradientColors;
                             String str = ((String) barOriginProvider.invoke());
-                            if (!ObjectChecks.areEqual(str, "Left") && !ObjectChecks.areEqual(str, "Right")) {
-                                ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentData, 10));
+                            if (!Intrinsics.areEqual(str, "Left") && !Intrinsics.areEqual(str, "Right")) {
+                                ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentData, 10));
                                 for (ColorSegment colorSegment : (ArrayList<ColorSegment>) segmentData) {
                                     colorList.add(Integer.valueOf(colorSegment.color));
                                 }
-                                gradientColors = T_2.l(ListOps.reversed(colorList), colorList);
+                                gradientColors = T_2.l(CollectionsKt.reversed(colorList), colorList);
                             } else {
-                                ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentData, 10));
+                                ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentData, 10));
                                 for (ColorSegment colorSegment : (ArrayList<ColorSegment>) segmentData) {
                                     colorList.add(Integer.valueOf(colorSegment.color));
                                 }
@@ -621,8 +619,8 @@ public final class BarGradientView extends BarChartView {
                             String stopOrigin = ((String) barOriginProvider.invoke());
                             List stops;
                             float startX;
-                            if (ObjectChecks.areEqual(stopOrigin, "Left")) {
-                                ArrayList stopList = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentWidths, 10));
+                            if (Intrinsics.areEqual(stopOrigin, "Left")) {
+                                ArrayList stopList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentWidths, 10));
                                 stops = stopList;
                                 float position = 0.0f;
                                 for (Number width : (ArrayList<Number>) segmentWidths) {
@@ -630,8 +628,8 @@ public final class BarGradientView extends BarChartView {
                                     stopList.add(Float.valueOf(position));
                                 }
                                 startX = 0.0f;
-                            } else if (ObjectChecks.areEqual(stopOrigin, "Right")) {
-                                ArrayList stopList = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentWidths, 10));
+                            } else if (Intrinsics.areEqual(stopOrigin, "Right")) {
+                                ArrayList stopList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentWidths, 10));
                                 stops = stopList;
                                 float position = 0.0f;
                                 for (Number width : (ArrayList<Number>) segmentWidths) {
@@ -642,7 +640,7 @@ public final class BarGradientView extends BarChartView {
                                 startX = endX;
                                 endX = 0.0f;
                             } else {
-                                ArrayList upperStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentWidths, 10));
+                                ArrayList upperStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentWidths, 10));
                                 Iterator iterator = segmentWidths.iterator();
                                 float upperPosition = 0.5f;
                                 while (iterator.hasNext()) {
@@ -652,7 +650,7 @@ public final class BarGradientView extends BarChartView {
                                     upperStops.add(Float.valueOf(Float.parseFloat(String.format(Locale.ROOT, "%.3f", Arrays.copyOf(args, 1)))));
                                 }
 
-                                ArrayList lowerStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(segmentWidths, 10));
+                                ArrayList lowerStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentWidths, 10));
                                 Iterator lowerIterator = segmentWidths.iterator();
                                 while (lowerIterator.hasNext()) {
                                     Object[] args = new Object[1];
@@ -661,7 +659,7 @@ public final class BarGradientView extends BarChartView {
                                     lowerStops.add(Float.valueOf(Float.parseFloat(String.format(Locale.ROOT, "%.3f", Arrays.copyOf(args, 1)))));
                                 }
 
-                                stops = T_2.l(ListOps.reversed(lowerStops), upperStops);
+                                stops = T_2.l(CollectionsKt.reversed(lowerStops), upperStops);
                                 startX = 0.0f;
                             }
 
@@ -670,8 +668,8 @@ public final class BarGradientView extends BarChartView {
                                     0.0f,
                                     endX,
                                     0.0f,
-                                    ListOps.toIntArray(gradientColors),
-                                    ListOps.toFloatArray(stops),
+                                    CollectionsKt.toIntArray(gradientColors),
+                                    CollectionsKt.toFloatArray(stops),
                                     Shader.TileMode.REPEAT
                             );
 
@@ -684,7 +682,7 @@ public final class BarGradientView extends BarChartView {
                                     0.0f,
                                     canvasWidth,
                                     0.0f,
-                                    ListOps.toIntArray(ListFactory.listOf(new Integer[]{
+                                    CollectionsKt.toIntArray(CollectionsKt.listOf(new Integer[]{
                                             Integer.valueOf(((ColorSegment) segmentData.get(0)).color),
                                             Integer.valueOf(((ColorSegment) segmentData.get(0)).color)
                                     })),
@@ -709,12 +707,12 @@ public final class BarGradientView extends BarChartView {
                     Iterable gradientStops = ((List) gridDataProvider.invoke());
                     ArrayList colorRanges;
                     if (gradientStops != null) {
-                        colorRanges = new ArrayList<>(IterableOps.collectionSizeOrDefault(gradientStops, 10));
+                        colorRanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradientStops, 10));
                         int index = 0;
                         for (Object obj : gradientStops) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ListFactory.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             GridData gradientStop = (GridData) obj;
@@ -730,27 +728,27 @@ public final class BarGradientView extends BarChartView {
                     if (colorRanges.size() > 1) {
                         String origin = ((String) barOriginProvider.invoke());
                         List gradientColors;
-                        if (ObjectChecks.areEqual(origin, "Left")) {
-                            ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(colorRanges, 10));
+                        if (Intrinsics.areEqual(origin, "Left")) {
+                            ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorRanges, 10));
                             gradientColors = colorList;
                             Iterator iterator = colorRanges.iterator();
                             while (iterator.hasNext()) {
                                 colorList.add(Integer.valueOf(((ColorRange) iterator.next()).color));
                             }
-                        } else if (ObjectChecks.areEqual(origin, "Right")) {
-                            ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(colorRanges, 10));
+                        } else if (Intrinsics.areEqual(origin, "Right")) {
+                            ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorRanges, 10));
                             Iterator iterator = colorRanges.iterator();
                             while (iterator.hasNext()) {
                                 colorList.add(Integer.valueOf(((ColorRange) iterator.next()).color));
                             }
-                            gradientColors = ListOps.reversed(colorList);
+                            gradientColors = CollectionsKt.reversed(colorList);
                         } else {
-                            ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(colorRanges, 10));
+                            ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorRanges, 10));
                             Iterator iterator = colorRanges.iterator();
                             while (iterator.hasNext()) {
                                 colorList.add(Integer.valueOf(((ColorRange) iterator.next()).color));
                             }
-                            gradientColors = T_2.l(ListOps.reversed(colorList), colorList);
+                            gradientColors = T_2.l(CollectionsKt.reversed(colorList), colorList);
                         }
 
                         String stopOrigin = ((String) barOriginProvider.invoke());
@@ -758,8 +756,8 @@ public final class BarGradientView extends BarChartView {
                         // The stops are spaced evenly and only the count matters. Four colours
                         // give 0.25, 0.5, 0.75 and 1.0, so the first colour holds solid up to
                         // 0.25.
-                        if (ObjectChecks.areEqual(stopOrigin, "Left")) {
-                            ArrayList mutableList = new ArrayList<>(IterableOps.collectionSizeOrDefault(gradientColors, 10));
+                        if (Intrinsics.areEqual(stopOrigin, "Left")) {
+                            ArrayList mutableList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradientColors, 10));
                             stops = mutableList;
                             Iterator iterator = gradientColors.iterator();
                             float position = 0.0f;
@@ -768,8 +766,8 @@ public final class BarGradientView extends BarChartView {
                                 position += 1.0f / gradientColors.size();
                                 mutableList.add(Float.valueOf(position));
                             }
-                        } else if (ObjectChecks.areEqual(stopOrigin, "Right")) {
-                            ArrayList mutableList2 = new ArrayList<>(IterableOps.collectionSizeOrDefault(gradientColors, 10));
+                        } else if (Intrinsics.areEqual(stopOrigin, "Right")) {
+                            ArrayList mutableList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradientColors, 10));
                             Iterator iterator = gradientColors.iterator();
                             float position = 0.0f;
                             while (iterator.hasNext()) {
@@ -780,8 +778,8 @@ public final class BarGradientView extends BarChartView {
                             // For "Right" the stops are reversed and then mirrored as 1 - x. Four
                             // colours give 0.0, 0.25, 0.5 and 0.75, matching the reversed colour
                             // order.
-                            Iterable reversedStops = ListOps.reversed(mutableList2);
-                            ArrayList mirroredStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(reversedStops, 10));
+                            Iterable reversedStops = CollectionsKt.reversed(mutableList2);
+                            ArrayList mirroredStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reversedStops, 10));
                             for (Number stop : (Iterable<Number>) reversedStops) {
                                 mirroredStops.add(Float.valueOf(1.0f - stop.floatValue()));
                             }
@@ -789,7 +787,7 @@ public final class BarGradientView extends BarChartView {
                         } else {
                             // In the centred layout, each step is 0.5 / (n + 1). For n = 3 the
                             // step is 0.125, giving upper stops of 0.625, 0.75 and 0.875.
-                            ArrayList upperStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(colorRanges, 10));
+                            ArrayList upperStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorRanges, 10));
                             Iterator iterator = colorRanges.iterator();
                             float upperPosition = 0.5f;
                             while (iterator.hasNext()) {
@@ -800,7 +798,7 @@ public final class BarGradientView extends BarChartView {
                                 upperStops.add(Float.valueOf(Float.parseFloat(String.format(Locale.ROOT, "%.3f", Arrays.copyOf(floatObj, 1)))));
                             }
 
-                            ArrayList lowerStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(colorRanges, 10));
+                            ArrayList lowerStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorRanges, 10));
                             Iterator lowerIterator = colorRanges.iterator();
                             // Here lowerPosition is a fresh local that starts at 0.5. For n = 3
                             // the lower stops are 0.375, 0.25 and 0.125.
@@ -813,7 +811,7 @@ public final class BarGradientView extends BarChartView {
                                 lowerStops.add(Float.valueOf(Float.parseFloat(String.format(Locale.ROOT, "%.3f", Arrays.copyOf(objArr, 1)))));
                             }
 
-                            stops = T_2.l(ListOps.reversed(lowerStops), upperStops);
+                            stops = T_2.l(CollectionsKt.reversed(lowerStops), upperStops);
                         }
 
                         // The gradient always runs left to right in this style. The Right and
@@ -824,8 +822,8 @@ public final class BarGradientView extends BarChartView {
                                 0.0f,
                                 canvasWidth,
                                 0.0f,
-                                ListOps.toIntArray(gradientColors),
-                                ListOps.toFloatArray(stops),
+                                CollectionsKt.toIntArray(gradientColors),
+                                CollectionsKt.toFloatArray(stops),
                                 Shader.TileMode.REPEAT
                         );
 
@@ -842,33 +840,33 @@ public final class BarGradientView extends BarChartView {
                     if (gradientStops != null) {
                         String origin = ((String) barOriginProvider.invoke());
                         List gradientColors;
-                        if (ObjectChecks.areEqual(origin, "Left")) {
-                            ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(gradientStops, 10));
+                        if (Intrinsics.areEqual(origin, "Left")) {
+                            ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradientStops, 10));
                             gradientColors = colorList;
                             Iterator iterator = gradientStops.iterator();
                             while (iterator.hasNext()) {
                                 colorList.add(Integer.valueOf(((GridData) iterator.next()).color));
                             }
-                        } else if (ObjectChecks.areEqual(origin, "Right")) {
-                            ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(gradientStops, 10));
+                        } else if (Intrinsics.areEqual(origin, "Right")) {
+                            ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradientStops, 10));
                             Iterator iterator = gradientStops.iterator();
                             while (iterator.hasNext()) {
                                 colorList.add(Integer.valueOf(((GridData) iterator.next()).color));
                             }
-                            gradientColors = ListOps.reversed(colorList);
+                            gradientColors = CollectionsKt.reversed(colorList);
                         } else {
-                            ArrayList colorList = new ArrayList<>(IterableOps.collectionSizeOrDefault(gradientStops, 10));
+                            ArrayList colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradientStops, 10));
                             Iterator iterator = gradientStops.iterator();
                             while (iterator.hasNext()) {
                                 colorList.add(Integer.valueOf(((GridData) iterator.next()).color));
                             }
-                            gradientColors = T_2.l(ListOps.reversed(colorList), colorList);
+                            gradientColors = T_2.l(CollectionsKt.reversed(colorList), colorList);
                         }
 
                         String stopOrigin = ((String) barOriginProvider.invoke());
                         List stops;
-                        if (ObjectChecks.areEqual(stopOrigin, "Left")) {
-                            ArrayList mutableList = new ArrayList<>(IterableOps.collectionSizeOrDefault(gradientColors, 10));
+                        if (Intrinsics.areEqual(stopOrigin, "Left")) {
+                            ArrayList mutableList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradientColors, 10));
                             stops = mutableList;
                             Iterator iterator = gradientColors.iterator();
                             float position = 0.0f;
@@ -877,8 +875,8 @@ public final class BarGradientView extends BarChartView {
                                 position += 1.0f / gradientColors.size();
                                 mutableList.add(Float.valueOf(position));
                             }
-                        } else if (ObjectChecks.areEqual(stopOrigin, "Right")) {
-                            ArrayList mutableList2 = new ArrayList<>(IterableOps.collectionSizeOrDefault(gradientColors, 10));
+                        } else if (Intrinsics.areEqual(stopOrigin, "Right")) {
+                            ArrayList mutableList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradientColors, 10));
                             Iterator iterator = gradientColors.iterator();
                             float position = 0.0f;
                             while (iterator.hasNext()) {
@@ -886,8 +884,8 @@ public final class BarGradientView extends BarChartView {
                                 position += 1.0f / gradientColors.size();
                                 mutableList2.add(Float.valueOf(position));
                             }
-                            Iterable reversedStops = ListOps.reversed(mutableList2);
-                            ArrayList mirroredStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(reversedStops, 10));
+                            Iterable reversedStops = CollectionsKt.reversed(mutableList2);
+                            ArrayList mirroredStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reversedStops, 10));
                             for (Number stop : (Iterable<Number>) reversedStops) {
                                 mirroredStops.add(Float.valueOf(1.0f - stop.floatValue()));
                             }
@@ -896,7 +894,7 @@ public final class BarGradientView extends BarChartView {
                             // The centred stops are counted from gradientStops, while the colours
                             // went through T_2.l. The counts must agree for LinearGradient to
                             // accept them.
-                            ArrayList upperStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(gradientStops, 10));
+                            ArrayList upperStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradientStops, 10));
                             Iterator iterator = gradientStops.iterator();
                             float upperPosition = 0.5f;
                             while (iterator.hasNext()) {
@@ -907,7 +905,7 @@ public final class BarGradientView extends BarChartView {
                                 upperStops.add(Float.valueOf(Float.parseFloat(String.format(Locale.ROOT, "%.3f", Arrays.copyOf(floatObj, 1)))));
                             }
 
-                            ArrayList lowerStops = new ArrayList<>(IterableOps.collectionSizeOrDefault(gradientStops, 10));
+                            ArrayList lowerStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradientStops, 10));
                             Iterator lowerIterator = gradientStops.iterator();
                             float lowerPosition = 0.5f;
                             while (lowerIterator.hasNext()) {
@@ -918,7 +916,7 @@ public final class BarGradientView extends BarChartView {
                                 lowerStops.add(Float.valueOf(Float.parseFloat(String.format(Locale.ROOT, "%.3f", Arrays.copyOf(objArr, 1)))));
                             }
 
-                            stops = T_2.l(ListOps.reversed(lowerStops), upperStops);
+                            stops = T_2.l(CollectionsKt.reversed(lowerStops), upperStops);
                         }
 
                         if (gradientColors.size() == 1) {
@@ -932,8 +930,8 @@ public final class BarGradientView extends BarChartView {
                                     0.0f,
                                     canvasWidth,
                                     0.0f,
-                                    ListOps.toIntArray(gradientColors),
-                                    ListOps.toFloatArray(stops),
+                                    CollectionsKt.toIntArray(gradientColors),
+                                    CollectionsKt.toFloatArray(stops),
                                     Shader.TileMode.REPEAT
                             );
 
