@@ -34,8 +34,7 @@ public final class ShowNoticeToastJob extends o9.i_2 implements
         // Rethrows a failed resume result before any UI work.
         SharedUtils.throwIfFailed(obj);
         Context context = this.this$0.getContext();
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, context.getString(2131886483), 0).show();
+        Toast.makeText(context, context.getString(2131886483), Toast.LENGTH_SHORT).show();
         return i9.q_2.a;
     }
 }

@@ -32,10 +32,10 @@ public final class ShowTagToastJob extends o9.i_2 implements v9.n_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUtils.throwIfFailed(obj);
         Context context = this.this$0.getContext();
-        // The two texts are joined with no separator added. Duration 0 is Toast.LENGTH_SHORT.
+        // The two texts are joined with no separator added.
         Toast.makeText(context,
                 context.getString(2131886308)
-                + ((String) j9.n_2.i1(PromoMessages.thankYouMessages, z9.d_2.a)), 0).show();
+                + ((String) j9.n_2.i1(PromoMessages.thankYouMessages, z9.d_2.a)), Toast.LENGTH_SHORT).show();
         return i9.q_2.a;
     }
 }

@@ -34,8 +34,7 @@ public final class ShowToastJob extends o9.i_2 implements v9.n_2 {
         // Rethrows a failed resume result before touching the UI.
         SharedUtils.throwIfFailed(obj);
         Context context = this.this$0.getContext();
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, context.getString(2131886483), 0).show();
+        Toast.makeText(context, context.getString(2131886483), Toast.LENGTH_SHORT).show();
         return i9.q_2.a;
     }
 }

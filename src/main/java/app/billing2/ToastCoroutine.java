@@ -39,9 +39,8 @@ public final class ToastCoroutine extends SuspendLambda implements Function2<Obj
       Context context = purchaseManager.getContext();
       // The string is read on each run, so it follows the context's current locale.
       String message = context.getString(2131886592);
-      // Duration 0 is Toast.LENGTH_SHORT. Toast.makeText needs a thread with a Looper, so the
-      // launching dispatcher has to provide one.
-      Toast.makeText(context, (CharSequence)message, 0).show();
+      // Toast.makeText needs a thread with a Looper, so the launching dispatcher has to provide one.
+      Toast.makeText(context, (CharSequence)message, Toast.LENGTH_SHORT).show();
       return Unit.INSTANCE;
    }
 }

@@ -56,10 +56,7 @@ public final class ShowErrorAction implements Function0 {
             // adds another dialog.
             confirmDialog.show(fragmentManager2, context.getString(2131886590));
         } else {
-            Toast toast = Toast.makeText(context, context.getString(2131886237), 0);
-            // Duration 0 is Toast.LENGTH_SHORT.
-            toast.setDuration(0);
-            toast.show();
+            Toast.makeText(context, context.getString(2131886237), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

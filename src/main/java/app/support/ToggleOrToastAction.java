@@ -81,10 +81,7 @@ public final class ToggleOrToastAction implements Function0 {
                     dialog.N((androidx.fragment.app.L_2) this.target, ((Context) this.name).getString(2131886590));
                     return Unit.INSTANCE;
                 }
-                Toast toast = Toast.makeText((Context) this.name, "you reached maximum allowed grid colors", 0);
-                // 0 is Toast.LENGTH_SHORT.
-                toast.setDuration(0);
-                toast.show();
+                Toast.makeText((Context) this.name, "you reached maximum allowed grid colors", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
         }
     }

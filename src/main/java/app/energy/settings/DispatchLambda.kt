@@ -3,6 +3,7 @@ package app.energy.settings
 import ads.AdScreenTracker
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.Uri
 import android.os.Build
@@ -84,10 +85,9 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : v9.k {
                 val v1 = first as Context
                 val v2 = second as MutableStateValue
                 val v3 = (v1.getSystemService("connectivity") as ConnectivityManager)
-                // 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET
-                v2.setValue((v3.getNetworkCapabilities(v3.getActiveNetwork()))?.hasCapability(12) == true)
+                v2.setValue((v3.getNetworkCapabilities(v3.getActiveNetwork()))?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true)
                 val networkCb = NetworkStateCallback(v3, v2)
-                v3.registerNetworkCallback(NetworkRequest.Builder().addCapability(12).build(), networkCb)
+                v3.registerNetworkCallback(NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), networkCb)
                 // The DisposeCallback holds the manager and callback so disposal can unregister
                 // this exact callback.
                 DisposeCallback(11, v3, networkCb)
