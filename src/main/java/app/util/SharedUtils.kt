@@ -536,10 +536,10 @@ abstract class SharedUtils {
         }
 
         /**
-         * This checks the color's brightness.
+         * This checks the color's brightness: true for a light colour.
          */
         @JvmStatic
-        fun isColorDark(color: Int): Boolean {
+        fun isColorLight(color: Int): Boolean {
             // Fully transparent, which is 0, is answered before any conversion.
             if (color == Color.TRANSPARENT) {
                 return false
@@ -567,8 +567,7 @@ abstract class SharedUtils {
             // The result depends only on Y and is true when Y exceeds 50. Grey 0x808080 gives 128
             // / 255 = 0.502, linear about 0.216 and Y about 21.6, so false. A grey needs each
             // channel at 188 or more to return true.
-            val lum = if (outXyz[1] / 100.0 > 0.5) true else false
-            return lum
+            return outXyz[1] / 100.0 > 0.5
         }
 
         @JvmStatic
