@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import concurrent.IoDispatcher;
 import concurrent.Launch;
-import concurrent.LoadingManager;
+import kotlinx.coroutines.Job;
 import concurrent.MainDispatcher;
 
 import coroutine.context.Continuation2;
@@ -64,10 +64,10 @@ public final class PowerStateCollector extends BaseSuspendLambda implements Func
         this.this$0.featureEnabled = Intrinsics.areEqual((Boolean) this.L$0, Boolean.TRUE);
         Engine engine = this.this$0;
         // Restart the collecting job on the main dispatcher
-        LoadingManager loadingManager = engine.collectJob;
+        Job collectJob = engine.collectJob;
         // The old job is cancelled first so only one collector runs at a time.
-        if (loadingManager != null) {
-            loadingManager.cancel(null);
+        if (collectJob != null) {
+            collectJob.cancel(null);
         }
         DefaultDispatcher defaultDispatcher = IoDispatcher.DEFAULT;
         MainDispatcher mainDispatcher = MainDispatcherHolder.MAIN;

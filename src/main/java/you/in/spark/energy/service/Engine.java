@@ -27,7 +27,7 @@ import colorstyle.ColorStyles;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import concurrent.LoadingManager;
+import kotlinx.coroutines.Job;
 
 import energy.tasks.DuplicateKeysIssue;
 import energy.tasks.EnergyBarViewModel;
@@ -81,7 +81,7 @@ public final class Engine extends EngineServiceBase {
     public View fullscreenDetector;
     public LayoutListener layoutListener;
     public EngineReceiver shutdownReceiver;
-    public LoadingManager collectJob;
+    public Job collectJob;
 
     public Integer batteryLevel;
     public boolean charging;
