@@ -54,7 +54,7 @@ public final class BundleItemsContent implements v9.p_2 {
             // The cached state is recreated when selection, index or slot emptiness changes;
             // otherwise the stored one is reused across recompositions.
             if (selectedChanged || flagsChanged || value == emptyState) {
-                value = h0.d_2.G(new LoadingManager(selected, this.itemWidth, this.itemHeight, 1));
+                value = h0.d_2.G(new CellSizeLambda(selected, this.itemWidth, this.itemHeight, 1));
                 ((h0.q_2) composer).a0(value);
             }
             h0.P0 state = (h0.P0) value;
