@@ -282,8 +282,8 @@ class AdPolicyManager(
     fun getRewardedAdStatus(): Int = rewardedAdManager?.getAdLoadStatus() ?: 0
 
     /**
-     * Gets the time the Rewarded ad was loaded.
-     * @return timestamp when ad was loaded, 0 if not loaded
+     * Gets how long the Rewarded ad took to load (RewardedAdManager.getLoadTime).
+     * @return the load duration in milliseconds, 0 if not loaded
      */
     fun getRewardedAdLoadTime(): Long = rewardedAdManager?.getLoadTime() ?: 0L
 
