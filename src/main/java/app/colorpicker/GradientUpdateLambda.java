@@ -9,7 +9,6 @@ import segments.SegmentUtils;
 
 import kotlin.Unit;
 
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

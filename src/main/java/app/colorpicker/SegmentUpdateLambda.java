@@ -7,7 +7,6 @@ import colors.ColorRange;
 
 import kotlin.Unit;
 
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.T_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import concurrent.IoDispatcher;
-import concurrent.Launch;
+import jobs.Launch;
 
 import kotlin.jvm.internal.Intrinsics;
 

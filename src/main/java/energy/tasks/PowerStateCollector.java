@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 import concurrent.IoDispatcher;
-import concurrent.Launch;
+import jobs.Launch;
 import kotlinx.coroutines.Job;
 import concurrent.MainDispatcher;
 

@@ -123,7 +123,6 @@ class AdPolicyManager(
     /** Returns true if the loaded Rewarded ad has exceeded its configured lifespan. */
     fun isRewardedAdExpired(): Boolean = rewardedExpirationManager.isAdExpired()
 
-
     /** An app-open ad went on screen: it counts as shown in this session (policy check 5). */
     fun markAdShown() {
         application.setAppOpenAdShown(true)
