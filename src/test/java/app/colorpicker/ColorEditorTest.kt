@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
 import app.ads.ui.PremiumSyncLambda
 import app.energy.settings.AppComponent
 import app.energy.settings.DatabaseProvider
@@ -64,7 +65,8 @@ class ColorEditorTest {
         settle { engine.colorRanges.size == segments.size }
         activity.setup().get().onRemoteConfigReady() // begins behind the framework gate
         opened = true
-        settle { screen()?.find("Custom Color") != null && (rows().size == segments.size || gradientEditor() != null) }
+        val editor = ViewModelProvider(activity.get()).get(SettingsViewModel::class.java) // the screen's model, whose ranges a drag edits
+        settle { screen()?.find("Custom Color") != null && (rows().size == segments.size || gradientEditor() != null) && editor.colorRanges.size == segments.size }
         return engine
     }
 
