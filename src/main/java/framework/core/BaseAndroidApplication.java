@@ -179,6 +179,11 @@ public abstract class BaseAndroidApplication extends Application {
                 }
                 startedActivities.add(activity);
             }
+            // A framework activity created before the initialisation ended, and started after, was not among those told.
+            if (activity instanceof FrameworkActivity) {
+                if (securityFailed) ((FrameworkActivity) activity).onSecurityFailure();
+                else if (remoteConfigActivated) ((FrameworkActivity) activity).onRemoteConfigActivated();
+            }
             available.invoke(activity);
         }
 

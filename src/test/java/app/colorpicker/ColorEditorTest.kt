@@ -65,8 +65,7 @@ class ColorEditorTest {
         settle { engine.colorRanges.size == segments.size }
         activity.setup().get().onRemoteConfigReady() // begins behind the framework gate
         opened = true
-        val editor = ViewModelProvider(activity.get()).get(SettingsViewModel::class.java) // the screen's model, whose ranges a drag edits
-        settle { screen()?.find("Custom Color") != null && (rows().size == segments.size || gradientEditor() != null) && editor.colorRanges.size == segments.size }
+        settle { screen()?.find("Custom Color") != null && (rows().size == segments.size || gradientEditor() != null) && ranges().size == segments.size }
         return engine
     }
 
@@ -93,7 +92,12 @@ class ColorEditorTest {
     }
 
     /** What the running Engine draws its segments from, as the rows print them. */
-    private fun drawn(engine: Engine) = engine.colorRanges.map { val r = it as colors.ColorSegment; "%d..%d #%08X".format(r.start, r.end, r.color) }
+    private fun drawn(engine: Engine) = printed(engine.colorRanges)
+
+    /** The ranges that the screen's model holds, which its edits start from; another flow than the rows' brings them. */
+    private fun ranges() = printed(ViewModelProvider(activity.get()).get(SettingsViewModel::class.java).colorRanges)
+
+    private fun printed(ranges: List<*>) = ranges.map { val r = it as colors.ColorSegment; "%d..%d #%08X".format(r.start, r.end, r.color) }
 
     /** Touches the row's view from one level to another (0..100 across its width); no move is a tap. */
     private fun touch(row: Int, from: Float, to: Float) {
@@ -118,14 +122,14 @@ class ColorEditorTest {
     fun onAFreshInstallAddColorMakesThePickedColourTheFirstSegmentAndThenSplitsIt() {
         val engine = open(fresh = true)
         screen()!!.find(app.getString(you.`in`.spark.energy.R.string.style_segments))!!.click()
-        settle { engine.effect == 1 }
+        settle { engine.effect == 1 && screen()!!.find("Add Color") != null }
         screen()!!.find("Add Color")!!.click()
         pick(null)
         settle { (activity.get() as EBSettings).supportFragmentManager.fragments.none { it is ColorPickerDialog } }
         assertEquals(listOf<Any>(), runBlocking { viewModel.repository.colorTableFlow.first() })
         screen()!!.find("Add Color")!!.click()
         pick("#0000FF")
-        settle { drawn(engine) == listOf("0..100 #FF0000FF") && rows() == listOf("0..100 #FF0000FF") }
+        settle { drawn(engine) == listOf("0..100 #FF0000FF") && rows() == listOf("0..100 #FF0000FF") && ranges() == rows() }
         settle { runBlocking { viewModel.repository.colorHistoryFlow.first() }.map { it.color } == listOf(0xFF0000FF.toInt()) }
         screen()!!.find("Add Color")!!.click()
         settle { drawn(engine) == listOf("0..50 #FF0000FF", "51..100 #FF0000FF") }
@@ -136,7 +140,7 @@ class ColorEditorTest {
         val engine = open()
         touch(0, 20f, 50f)
         settle { drawn(engine) == listOf("0..50 #FFFF0000", "51..100 #FF00FF00") }
-        settle { rows() == listOf("0..50 #FFFF0000", "51..100 #FF00FF00") }
+        settle { rows() == listOf("0..50 #FFFF0000", "51..100 #FF00FF00") && ranges() == rows() }
         touch(1, 100f, 10f)
         assertEquals(ShadowToast.getTextOfLatestToast(), app.getString(you.`in`.spark.energy.R.string.segment_out_of_range))
         settle { rows() == listOf("0..50 #FFFF0000", "51..100 #FF00FF00") }
@@ -198,7 +202,7 @@ class ColorEditorTest {
         viewModel.addToHistory(ColorHistory(0, green))
         val engine = open()
         val gradient = { gradientEditor()!! }
-        settle { gradientEditor()?.all("HistoryColor")?.size == 1 }
+        settle { gradientEditor()?.all("HistoryColor")?.size == 1 && gradientEditor()?.find("#FFFF0000") != null }
         gradient().all("HistoryColor")[0].click()
         settle { engine.gridList.map { (it as GridData).color } == listOf(red, green) }
         settle { screen()!!.all("MergedGradientBarView")[0].value.toString() == "MergedGradientBarView #FFFF0000 #FF00FF00" }

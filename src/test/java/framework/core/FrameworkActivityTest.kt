@@ -3,6 +3,7 @@ package framework.core
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,12 +33,16 @@ class FrameworkActivityTest {
         closeDatabases()
     }
 
+    /** Waits for the application's initialisation to fail and end, so that no late word of it reaches the activity. */
+    private fun initialisationEnded() = settle { app.isSecurityFailed && app.applicationScope.coroutineContext.job.children.none() }
+
     private fun screen(activity: EBSettings) =
         (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composition!!.root
 
     /** The settings open on the framework's splash, which tells of the failed secure initialisation and stays. */
     @Test
     fun splashShowsTheSecurityFailureAndStays() {
+        initialisationEnded()
         val activity = controller.setup().get()
         settle { screen(activity).find(FrameworkActivity.SECURITY_FAILURE_MESSAGE) != null }
         assertTrue(activity.isRemoteConfigFailed)
@@ -48,6 +53,7 @@ class FrameworkActivityTest {
     /** While the splash shows, its messages change every two seconds. */
     @Test
     fun loadingMessagesCycle() {
+        initialisationEnded()
         val activity = controller.setup().get()
         settle { app.isSecurityFailed && activity.isRemoteConfigFailed }
         activity.lifecycleScope.launch { cycleLoadingMessages(activity) }
