@@ -24,6 +24,17 @@ public final class ColorPickerDialog extends DialogFragment {
         this.callback = callback;
     }
 
+    /** The system recreates the picker with this (after a rotation, or when the process is restored); its caller's callback is gone, so it closes. */
+    public ColorPickerDialog() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (callback == null) dismiss();
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         int most = Math.max(1, requireArguments().getInt("..n@kln"));

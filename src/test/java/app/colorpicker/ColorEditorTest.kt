@@ -185,6 +185,11 @@ class ColorEditorTest {
     fun aColourPickedForASegmentRecoloursItAndJoinsTheHistoryAndAnEmptyFieldPicksNothing() {
         val engine = open()
         touch(0, 10f, 10f)
+        ShadowLooper.idleMainLooper()
+        activity.recreate().get().onRemoteConfigReady() // a rotation with the picker open: recreated without its caller, it closes
+        settle { screen()?.find("Custom Color") != null && rows().size == 2 }
+        assertEquals(null, activity.get().supportFragmentManager.findFragmentByTag(app.getString(you.`in`.spark.energy.R.string.color_picker_tag)))
+        touch(0, 10f, 10f)
         pick("") // OK on an empty field picks nothing
         assertEquals(listOf("0..20 #FFFF0000", "21..100 #FF00FF00"), drawn(engine))
         touch(0, 10f, 10f)
